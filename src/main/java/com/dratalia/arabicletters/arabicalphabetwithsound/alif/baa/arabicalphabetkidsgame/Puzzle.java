@@ -1,0 +1,841 @@
+package com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ToggleButton;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.Admob.Admob;
+import com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.Admob.OnDismiss;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape.DrawableShape;
+import nl.dionsegijn.konfetti.models.Size;
+
+/**
+ * Drag-and-drop alphabet puzzle with 28 letter pieces in rows a to g, four per row. Pieces are
+ * touch sources and slots are drop targets. Each piece must go on its own slot, in alphabet order.
+ * Once all are placed, the activity plays a shout and confetti, closes the doors and opens Hard.
+ */
+public class Puzzle extends AppCompatActivity implements View.OnTouchListener, View.OnDragListener {
+     ImageView openLa,openRa;
+     Button exit_lesson;
+    /**
+     * Shared by all 28 slot listeners. It is cleared on every drag start and every drop, and set
+     * only by a matching drop. It is read in ACTION_DRAG_ENDED, which can arrive at a different
+     * slot than the one that took the drop.
+     */
+    private boolean hit ;
+     ImageView exitLa,exitRa;
+     ImageView pictureID1a;
+     ImageView pictureID2a;
+     ImageView pictureID3a;
+     ImageView pictureID4a;
+
+    ImageView pictureID1b;
+    ImageView pictureID2b;
+    ImageView pictureID3b;
+    ImageView pictureID4b;
+
+    ImageView pictureID1c;
+    ImageView pictureID2c;
+    ImageView pictureID3c;
+    ImageView pictureID4c;
+
+    ImageView pictureID1d;
+    ImageView pictureID2d;
+    ImageView pictureID3d;
+    ImageView pictureID4d;
+
+     ImageView pictureID1e;
+     ImageView pictureID2e;
+     ImageView pictureID3e;
+     ImageView pictureID4e;
+
+     ImageView pictureID1f;
+     ImageView pictureID2f;
+     ImageView pictureID3f;
+     ImageView pictureID4f;
+
+     ImageView pictureID1g;
+     ImageView pictureID2g;
+     ImageView pictureID3g;
+     ImageView pictureID4g;
+
+    ToggleButton toggle;
+     LinearLayout container;
+     ImageView intro_screen;
+    boolean kidsShout=false;
+    // Name of the letter that has to be placed next
+    private String Sequence = "alif";
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        fullScreenImmersive(getWindow().getDecorView());
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        setContentView(R.layout.activity_puzzle);
+        Animation exit_doorLa = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+        Animation exit_doorRa = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+        Animation open_doorLa = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+        Animation open_doorRa = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+
+        openLa= findViewById(R.id.iv_left);
+        openRa= findViewById(R.id.iv_right);
+        exit_lesson= findViewById(R.id.btn_exit);
+        // These are the same door views as openLa and openRa, so the doors that open on entry are
+        // the ones that close on exit.
+        exitLa= findViewById(R.id.iv_left);
+        exitRa= findViewById(R.id.iv_right);
+        intro_screen = findViewById(R.id.intro_sc);
+        toggle= findViewById(R.id.showhide);
+        container= findViewById(R.id.lay_letter);
+
+
+        //Set A
+        findViewById(R.id.iv_m1a).setOnTouchListener(this);
+        findViewById(R.id.iv_m2a).setOnTouchListener(this);
+        findViewById(R.id.iv_m3a).setOnTouchListener(this);
+        findViewById(R.id.iv_m4a).setOnTouchListener(this);
+
+        //Set B
+        findViewById(R.id.iv_m1b).setOnTouchListener(this);
+        findViewById(R.id.iv_m2b).setOnTouchListener(this);
+        findViewById(R.id.iv_m3b).setOnTouchListener(this);
+        findViewById(R.id.iv_m4b).setOnTouchListener(this);
+
+        //Set C
+        findViewById(R.id.iv_m1c).setOnTouchListener(this);
+        findViewById(R.id.iv_m2c).setOnTouchListener(this);
+        findViewById(R.id.iv_m3c).setOnTouchListener(this);
+        findViewById(R.id.iv_m4c).setOnTouchListener(this);
+
+        //Set D
+        findViewById(R.id.iv_m1d).setOnTouchListener(this);
+        findViewById(R.id.iv_m2d).setOnTouchListener(this);
+        findViewById(R.id.iv_m3d).setOnTouchListener(this);
+        findViewById(R.id.iv_m4d).setOnTouchListener(this);
+
+        //Set E
+        findViewById(R.id.iv_m1e).setOnTouchListener(this);
+        findViewById(R.id.iv_m2e).setOnTouchListener(this);
+        findViewById(R.id.iv_m3e).setOnTouchListener(this);
+        findViewById(R.id.iv_m4e).setOnTouchListener(this);
+
+        //Set F
+        findViewById(R.id.iv_m1f).setOnTouchListener(this);
+        findViewById(R.id.iv_m2f).setOnTouchListener(this);
+        findViewById(R.id.iv_m3f).setOnTouchListener(this);
+        findViewById(R.id.iv_m4f).setOnTouchListener(this);
+
+        //Set G
+        findViewById(R.id.iv_m1g).setOnTouchListener(this);
+        findViewById(R.id.iv_m2g).setOnTouchListener(this);
+        findViewById(R.id.iv_m3g).setOnTouchListener(this);
+        findViewById(R.id.iv_m4g).setOnTouchListener(this);
+
+
+
+
+        pictureID1a = findViewById(R.id.iv_1);
+        pictureID2a = findViewById(R.id.iv_2);
+        pictureID3a = findViewById(R.id.iv_3);
+        pictureID4a = findViewById(R.id.iv_4);
+        pictureID1a.setOnDragListener(this);
+        pictureID2a.setOnDragListener(this);
+        pictureID3a.setOnDragListener(this);
+        pictureID4a.setOnDragListener(this);
+
+        pictureID1b = findViewById(R.id.iv_1b);
+        pictureID2b = findViewById(R.id.iv_2b);
+        pictureID3b = findViewById(R.id.iv_3b);
+        pictureID4b = findViewById(R.id.iv_4b);
+        pictureID1b.setOnDragListener(this);
+        pictureID2b.setOnDragListener(this);
+        pictureID3b.setOnDragListener(this);
+        pictureID4b.setOnDragListener(this);
+
+        pictureID1c = findViewById(R.id.iv_1c);
+        pictureID2c = findViewById(R.id.iv_2c);
+        pictureID3c = findViewById(R.id.iv_3c);
+        pictureID4c = findViewById(R.id.iv_4c);
+        pictureID1c.setOnDragListener(this);
+        pictureID2c.setOnDragListener(this);
+        pictureID3c.setOnDragListener(this);
+        pictureID4c.setOnDragListener(this);
+
+        pictureID1d = findViewById(R.id.iv_1d);
+        pictureID2d = findViewById(R.id.iv_2d);
+        pictureID3d = findViewById(R.id.iv_3d);
+        pictureID4d = findViewById(R.id.iv_4d);
+        pictureID1d.setOnDragListener(this);
+        pictureID2d.setOnDragListener(this);
+        pictureID3d.setOnDragListener(this);
+        pictureID4d.setOnDragListener(this);
+
+        pictureID1e = findViewById(R.id.iv_1e);
+        pictureID2e = findViewById(R.id.iv_2e);
+        pictureID3e = findViewById(R.id.iv_3e);
+        pictureID4e = findViewById(R.id.iv_4e);
+        pictureID1e.setOnDragListener(this);
+        pictureID2e.setOnDragListener(this);
+        pictureID3e.setOnDragListener(this);
+        pictureID4e.setOnDragListener(this);
+
+        pictureID1f = findViewById(R.id.iv_1f);
+        pictureID2f = findViewById(R.id.iv_2f);
+        pictureID3f = findViewById(R.id.iv_3f);
+        pictureID4f = findViewById(R.id.iv_4f);
+        pictureID1f.setOnDragListener(this);
+        pictureID2f.setOnDragListener(this);
+        pictureID3f.setOnDragListener(this);
+        pictureID4f.setOnDragListener(this);
+
+        pictureID1g = findViewById(R.id.iv_1g);
+        pictureID2g = findViewById(R.id.iv_2g);
+        pictureID3g = findViewById(R.id.iv_3g);
+        pictureID4g = findViewById(R.id.iv_4g);
+        pictureID1g.setOnDragListener(this);
+        pictureID2g.setOnDragListener(this);
+        pictureID3g.setOnDragListener(this);
+        pictureID4g.setOnDragListener(this);
+
+
+        new Handler().postDelayed(() -> {
+            openLa.startAnimation(open_doorLa);
+            openRa.startAnimation(open_doorRa);
+        }, 30);
+        // The listener is set after the post above, but the posted runnable runs only after
+        // onCreate returns. The listener is therefore in place before the opening animation
+        // starts.
+        open_doorLa.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                intro_screen.setVisibility(View.INVISIBLE);
+                Sound.playdooropen();
+            }
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                intro_screen.setVisibility(View.INVISIBLE);
+                // The banner is loaded only once the doors have finished opening.
+                Admob.setBanner(findViewById(R.id.banner),  Puzzle.this);
+            }
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+
+
+
+        // The exit sequence lives in the OnDismiss passed to Admob. The doors close and
+        // MainActivity opens only when that callback is called.
+        exit_lesson.setOnClickListener(view->
+                new Admob(new OnDismiss() {
+                    @Override
+                    public void onDismiss() {
+                        Sound.playlightonoff();
+                        exitLa.startAnimation(exit_doorLa);
+                        exitRa.startAnimation(exit_doorRa);
+                        // The listener is attached right after startAnimation. The start callback
+                        // still fires, because an Animation begins on its first drawn frame.
+                        exit_doorLa.setAnimationListener(new Animation.AnimationListener() {
+                            @Override
+                            public void onAnimationStart(Animation animation) {
+                                Sound.playdooropen();
+                            }
+                            @Override
+                            public void onAnimationEnd(Animation animation) {
+                                intro_screen.setVisibility(View.VISIBLE);
+                                Intent intent=new Intent(getApplicationContext(),MainActivity.class);
+                                finish();
+                                startActivity(intent);
+                            }
+                            @Override
+                            public void onAnimationRepeat(Animation animation) {
+
+                            }
+                        });
+
+                    }
+                }).ShowIntCall( Puzzle.this, true));
+        toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Checked sets the slot hints to 0.01 alpha and the toggle to full alpha. Unchecked
+            // shows the hints at 0.6 and dims the toggle to 0.5.
+            if (isChecked)
+            {
+                toggle.setAlpha((float) 1);
+                pictureID1a.setAlpha((float) 0.01);
+                pictureID2a.setAlpha((float) 0.01);
+                pictureID3a.setAlpha(((float) 0.01));
+                pictureID4a.setAlpha(((float) 0.01));
+
+                pictureID1b.setAlpha((float) 0.01);
+                pictureID2b.setAlpha((float) 0.01);
+                pictureID3b.setAlpha((float) 0.01);
+                pictureID4b.setAlpha((float) 0.01);
+
+                pictureID1c.setAlpha((float) 0.01);
+                pictureID2c.setAlpha((float) 0.01);
+                pictureID3c.setAlpha((float) 0.01);
+                pictureID4c.setAlpha((float) 0.01);
+
+                pictureID1d.setAlpha((float) 0.01);
+                pictureID2d.setAlpha((float) 0.01);
+                pictureID3d.setAlpha((float) 0.01);
+                pictureID4d.setAlpha((float) 0.01);
+
+                pictureID1e.setAlpha((float) 0.01);
+                pictureID2e.setAlpha((float) 0.01);
+                pictureID3e.setAlpha((float) 0.01);
+                pictureID4e.setAlpha((float) 0.01);
+
+                pictureID1f.setAlpha((float) 0.01);
+                pictureID2f.setAlpha((float) 0.01);
+                pictureID3f.setAlpha((float) 0.01);
+                pictureID4f.setAlpha((float) 0.01);
+
+                pictureID1g.setAlpha((float) 0.01);
+                pictureID2g.setAlpha((float) 0.01);
+                pictureID3g.setAlpha((float) 0.01);
+                pictureID4g.setAlpha((float) 0.01);
+
+
+
+            }
+
+            else {
+                pictureID1a.setAlpha((float) .6);
+                pictureID2a.setAlpha((float) .6);
+                pictureID3a.setAlpha((float) .6);
+                pictureID4a.setAlpha((float) .6);
+
+                pictureID1b.setAlpha((float) .6);
+                pictureID2b.setAlpha((float) .6);
+                pictureID3b.setAlpha((float) .6);
+                pictureID4b.setAlpha((float) .6);
+
+                pictureID1c.setAlpha((float) .6);
+                pictureID2c.setAlpha((float) .6);
+                pictureID3c.setAlpha((float) .6);
+                pictureID4c.setAlpha((float) .6);
+
+                pictureID1d.setAlpha((float) .6);
+                pictureID2d.setAlpha((float) .6);
+                pictureID3d.setAlpha((float) .6);
+                pictureID4d.setAlpha((float) .6);
+
+                pictureID1e.setAlpha((float) .6);
+                pictureID2e.setAlpha((float) .6);
+                pictureID3e.setAlpha((float) .6);
+                pictureID4e.setAlpha((float) .6);
+
+                pictureID1f.setAlpha((float) .6);
+                pictureID2f.setAlpha((float) .6);
+                pictureID3f.setAlpha((float) .6);
+                pictureID4f.setAlpha((float) .6);
+
+                pictureID1g.setAlpha((float) .6);
+                pictureID2g.setAlpha((float) .6);
+                pictureID3g.setAlpha((float) .6);
+                pictureID4g.setAlpha((float) .6);
+
+
+                toggle.setAlpha((float) 0.5);
+
+
+
+
+            }
+            Sound.playlightonoff();
+
+        });
+        // An enabled callback with an empty body swallows the back button, leaving the exit button
+        // as the way out.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            ClipData data = ClipData.newPlainText("", "");
+            View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(v);
+
+            // The drag starts on the first touch down. The ClipData is empty because onDrag reads
+            // the piece only from the local state view.
+            v.startDragAndDrop(data, shadowBuilder, v, View.DRAG_FLAG_OPAQUE);
+            // The piece is hidden so only its shadow is seen while dragging. ACTION_DRAG_ENDED
+            // shows it again if the drop missed.
+            v.setVisibility(View.INVISIBLE);
+
+            return true;
+        } else {
+            // Other touch actions are left unconsumed.
+            return false;
+        }
+    }
+
+
+
+
+    @Override
+    public boolean onDrag(View view, DragEvent event) {
+
+        // These letter images become the confetti shapes when the puzzle is finished.
+        Drawable shapeAlif = ContextCompat.getDrawable(getApplicationContext(), R.drawable.alif);
+        Drawable shapeBaa = ContextCompat.getDrawable(getApplicationContext(), R.drawable.baa);
+        Drawable shapeTaa = ContextCompat.getDrawable(getApplicationContext(), R.drawable.taa);
+
+        DrawableShape shapeA = new DrawableShape(shapeAlif, true);
+        DrawableShape shapeB = new DrawableShape(shapeBaa, true);
+        DrawableShape shapeC = new DrawableShape(shapeTaa, true);
+
+        KonfettiView konfettiView = findViewById(R.id.konfettiView);
+
+        // Local state is the piece view passed to startDragAndDrop in onTouch. The drop branches
+        // identify the piece by its id, not by the ClipData.
+        View view1 = (View) event.getLocalState();
+        // Returning true here is what makes this slot receive the later drop and ended events for
+        // the same drag.
+        if (event.getAction() == DragEvent.ACTION_DRAG_STARTED) {
+            hit= false;
+            return true;
+        }
+        else if (event.getAction() == DragEvent.ACTION_DROP) {
+            hit= false;
+            // A piece fits only its own slot, and only when Sequence names its letter. In every
+            // row the slots fill from 4 down to 1: alif on iv_4, baa on iv_3, taa on iv_2, thaa on
+            // iv_1, then jiim on iv_4b. The full chain is alif, baa, taa, thaa, jiim, haa, kha,
+            // daal, thaal, raa, zaay, siin, shiin, saad, daad, ta, thaa2, ayn, ghayn, faa, qaaf,
+            // kaaf, laam, miim, nuun, ha, waaw, yaa.
+            if (view1.getId() == R.id.iv_m1a && view.getId() == R.id.iv_1 && this.Sequence.equals("thaa")) {
+                hit= true;
+                ViewGroup viewgroup1 = (ViewGroup) view1.getParent();
+                // Removing the piece from its parent lets the container child count reach zero at
+                // the end. It also means a placed piece can never be dragged again.
+                viewgroup1.removeView(view1);
+                view.setBackgroundResource(R.drawable.thaa);
+                // A placed letter is shown at full alpha whatever the toggle state is at that
+                // moment.
+                view.setAlpha((float) 1);
+                Sound.playthaa();
+                Sequence = "jiim";
+                return true;
+            }else if (view1.getId() == R.id.iv_m2a && view.getId() == R.id.iv_2 && this.Sequence.equals("taa")) {
+                hit= true;
+                ViewGroup viewgroup2 = (ViewGroup) view1.getParent();
+                viewgroup2.removeView(view1);
+                view.setBackgroundResource(R.drawable.taa);
+                view.setAlpha((float) 1);
+                Sound.playtaa();
+                Sequence = "thaa";
+                return true;
+            }else if (view1.getId() == R.id.iv_m3a && view.getId() == R.id.iv_3 && this.Sequence.equals("baa")) {
+                hit= true;
+                ViewGroup viewgroup3 = (ViewGroup) view1.getParent();
+                viewgroup3.removeView(view1);
+                view.setBackgroundResource(R.drawable.baa);
+                view.setAlpha((float) 1);
+                Sound.playbaa();
+                Sequence = "taa";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m4a && view.getId() == R.id.iv_4) {
+                hit= true;
+                ViewGroup viewgroup4 = (ViewGroup) view1.getParent();
+                viewgroup4.removeView(view1);
+                view.setBackgroundResource(R.drawable.alif);
+                view.setAlpha((float) 1);
+                Sound.playalif();
+                Sequence = "baa";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m1b && view.getId() == R.id.iv_1b && this.Sequence.equals("daal")) {
+                hit= true;
+                ViewGroup viewgroup5 = (ViewGroup) view1.getParent();
+                viewgroup5.removeView(view1);
+                view.setBackgroundResource(R.drawable.daal);
+                view.setAlpha((float) 1);
+                Sound.playdaal();
+                Sequence = "thaal";
+                return true;
+            }else if (view1.getId() == R.id.iv_m2b && view.getId() == R.id.iv_2b && this.Sequence.equals("kha")) {
+                hit= true;
+                ViewGroup viewgroup6 = (ViewGroup) view1.getParent();
+                viewgroup6.removeView(view1);
+                view.setBackgroundResource(R.drawable.kha);
+                view.setAlpha((float) 1);
+                Sound.playkha();
+                Sequence = "daal";
+                return true;
+            }else if (view1.getId() == R.id.iv_m3b && view.getId() == R.id.iv_3b && this.Sequence.equals("haa")) {
+                hit= true;
+                ViewGroup viewgroup7 = (ViewGroup) view1.getParent();
+                viewgroup7.removeView(view1);
+                view.setBackgroundResource(R.drawable.haa);
+                view.setAlpha((float) 1);
+                Sound.playhaa();
+                Sequence = "kha";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m4b && view.getId() == R.id.iv_4b && this.Sequence.equals("jiim")) {
+                hit= true;
+                ViewGroup viewgroup8 = (ViewGroup) view1.getParent();
+                viewgroup8.removeView(view1);
+                view.setBackgroundResource(R.drawable.jiim);
+                view.setAlpha((float) 1);
+                Sound.playjiim();
+                Sequence = "haa";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m1c && view.getId() == R.id.iv_1c && this.Sequence.equals("siin")) {
+                hit= true;
+                ViewGroup viewgroup9 = (ViewGroup) view1.getParent();
+                viewgroup9.removeView(view1);
+                view.setBackgroundResource(R.drawable.siin);
+                view.setAlpha((float) 1);
+                Sound.playsiin();
+                Sequence = "shiin";
+                return true;
+            }else if (view1.getId() == R.id.iv_m2c && view.getId() == R.id.iv_2c && this.Sequence.equals("zaay")) {
+                hit= true;
+                ViewGroup viewgroup10 = (ViewGroup) view1.getParent();
+                viewgroup10.removeView(view1);
+                view.setBackgroundResource(R.drawable.zaay);
+                view.setAlpha((float) 1);
+                Sound.playzaay();
+                Sequence = "siin";
+                return true;
+            }else if (view1.getId() == R.id.iv_m3c && view.getId() == R.id.iv_3c && this.Sequence.equals("raa")) {
+                hit= true;
+                ViewGroup viewgroup11 = (ViewGroup) view1.getParent();
+                viewgroup11.removeView(view1);
+                view.setBackgroundResource(R.drawable.raa);
+                view.setAlpha((float) 1);
+                Sound.playraa();
+                Sequence = "zaay";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m4c && view.getId() == R.id.iv_4c && this.Sequence.equals("thaal")) {
+                hit= true;
+                ViewGroup viewgroup12 = (ViewGroup) view1.getParent();
+                viewgroup12.removeView(view1);
+                view.setBackgroundResource(R.drawable.thaal);
+                view.setAlpha((float) 1);
+                Sound.playthaal();
+                Sequence = "raa";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m1d && view.getId() == R.id.iv_1d && this.Sequence.equals("ta")) {
+                hit= true;
+                ViewGroup viewgroup13 = (ViewGroup) view1.getParent();
+                viewgroup13.removeView(view1);
+                view.setBackgroundResource(R.drawable.ta);
+                view.setAlpha((float) 1);
+                Sound.playta();
+                Sequence = "thaa2";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m2d && view.getId() == R.id.iv_2d && this.Sequence.equals("daad")) {
+                hit= true;
+                ViewGroup viewgroup14 = (ViewGroup) view1.getParent();
+                viewgroup14.removeView(view1);
+                view.setBackgroundResource(R.drawable.daad);
+                view.setAlpha((float) 1);
+                Sound.playdaad();
+                Sequence = "ta";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m3d && view.getId() == R.id.iv_3d && this.Sequence.equals("saad")) {
+                hit= true;
+                ViewGroup viewgroup15 = (ViewGroup) view1.getParent();
+                viewgroup15.removeView(view1);
+                view.setBackgroundResource(R.drawable.saad);
+                view.setAlpha((float) 1);
+                Sound.playsaad();
+                Sequence = "daad";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m4d && view.getId() == R.id.iv_4d && this.Sequence.equals("shiin")) {
+                hit= true;
+                ViewGroup viewgroup16 = (ViewGroup) view1.getParent();
+                viewgroup16.removeView(view1);
+                view.setBackgroundResource(R.drawable.shiin);
+                view.setAlpha((float) 1);
+                Sound.playshiin();
+                Sequence = "saad";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m1e && view.getId() == R.id.iv_1e && this.Sequence.equals("faa")) {
+                hit= true;
+                ViewGroup viewgroup17 = (ViewGroup) view1.getParent();
+                viewgroup17.removeView(view1);
+                view.setBackgroundResource(R.drawable.faa);
+                view.setAlpha((float) 1);
+                Sound.playfaa();
+                Sequence = "qaaf";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m2e && view.getId() == R.id.iv_2e && this.Sequence.equals("ghayn")) {
+                hit= true;
+                ViewGroup viewgroup18 = (ViewGroup) view1.getParent();
+                viewgroup18.removeView(view1);
+                view.setBackgroundResource(R.drawable.ghayn);
+                view.setAlpha((float) 1);
+                Sound.playghayn();
+                Sequence = "faa";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m3e && view.getId() == R.id.iv_3e && this.Sequence.equals("ayn")) {
+                hit= true;
+                ViewGroup viewgroup19 = (ViewGroup) view1.getParent();
+                viewgroup19.removeView(view1);
+                view.setBackgroundResource(R.drawable.ayn);
+                view.setAlpha((float) 1);
+                Sound.playayn();
+                Sequence = "ghayn";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m4e && view.getId() == R.id.iv_4e && this.Sequence.equals("thaa2")) {
+                hit= true;
+                ViewGroup viewgroup20 = (ViewGroup) view1.getParent();
+                viewgroup20.removeView(view1);
+                view.setBackgroundResource(R.drawable.thaa2);
+                view.setAlpha((float) 1);
+                Sound.playthaa2();
+                Sequence = "ayn";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m1f && view.getId() == R.id.iv_1f && this.Sequence.equals("miim")) {
+                hit= true;
+                ViewGroup viewgroup21 = (ViewGroup) view1.getParent();
+                viewgroup21.removeView(view1);
+                view.setBackgroundResource(R.drawable.miim);
+                view.setAlpha((float) 1);
+                Sound.playmiim();
+                Sequence = "nuun";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m2f && view.getId() == R.id.iv_2f && this.Sequence.equals("laam")) {
+                hit= true;
+                ViewGroup viewgroup22 = (ViewGroup) view1.getParent();
+                viewgroup22.removeView(view1);
+                view.setBackgroundResource(R.drawable.laam);
+                view.setAlpha((float) 1);
+                Sound.playlaam();
+                Sequence = "miim";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m3f && view.getId() == R.id.iv_3f && this.Sequence.equals("kaaf")) {
+                hit= true;
+                ViewGroup viewgroup23 = (ViewGroup) view1.getParent();
+                viewgroup23.removeView(view1);
+                view.setBackgroundResource(R.drawable.kaaf);
+                view.setAlpha((float) 1);
+                Sound.playkaaf();
+                Sequence = "laam";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m4f && view.getId() == R.id.iv_4f && this.Sequence.equals("qaaf")) {
+                hit= true;
+                ViewGroup viewgroup24 = (ViewGroup) view1.getParent();
+                viewgroup24.removeView(view1);
+                view.setBackgroundResource(R.drawable.qaaf);
+                view.setAlpha((float) 1);
+                Sound.playqaaf();
+                Sequence = "kaaf";
+                return true;
+            }
+            else if (view1.getId() == R.id.iv_m1g && view.getId() == R.id.iv_1g && this.Sequence.equals("yaa")) {
+                hit= true;
+                ViewGroup viewgroup25 = (ViewGroup) view1.getParent();
+                viewgroup25.removeView(view1);
+                view.setBackgroundResource(R.drawable.yaa);
+                view.setAlpha((float) 1);
+                Sound.playyaa();
+                // No branch compares Sequence with alif, so this value only records that yaa, the
+                // last letter, has been placed.
+                Sequence = "alif";
+                return true;
+            }else if (view1.getId() == R.id.iv_m2g && view.getId() == R.id.iv_2g && this.Sequence.equals("waaw")) {
+                hit= true;
+                ViewGroup viewgroup26 = (ViewGroup) view1.getParent();
+                viewgroup26.removeView(view1);
+                view.setBackgroundResource(R.drawable.waaw);
+                view.setAlpha((float) 1);
+                Sound.playwaaw();
+                Sequence = "yaa";
+                return true;
+            }else if (view1.getId() == R.id.iv_m3g && view.getId() == R.id.iv_3g && this.Sequence.equals("ha")) {
+                hit= true;
+                ViewGroup viewgroup27 = (ViewGroup) view1.getParent();
+                viewgroup27.removeView(view1);
+                view.setBackgroundResource(R.drawable.ha);
+                view.setAlpha((float) 1);
+                Sound.playha();
+                Sequence = "waaw";
+                return true;
+            }
+            else  if (view1.getId() == R.id.iv_m4g && view.getId() == R.id.iv_4g && this.Sequence.equals("nuun")) {
+                hit= true;
+                ViewGroup viewgroup28 = (ViewGroup) view1.getParent();
+                viewgroup28.removeView(view1);
+                view.setBackgroundResource(R.drawable.nuun);
+                view.setAlpha((float) 1);
+                Sound.playnuun();
+                Sequence = "ha";
+                return true;
+            }
+            else {
+                Sound.playsound1();
+                return true;
+            }
+
+        }
+        else if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
+            // ACTION_DRAG_ENDED reaches every slot that returned true for ACTION_DRAG_STARTED.
+            // This block therefore runs once per slot, up to 28 times for one drag, and every run
+            // reads the same shared hit flag. A rejected piece is made visible again on a later
+            // frame through post.
+            if(!hit)
+                view1.post(()->view1.setVisibility(View.VISIBLE));
+            else
+            if (container.getChildCount() == 0) {
+                Animation door_close_left=  AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                Animation door_close_right=  AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                Handler handler = new Handler();
+                // The shout and confetti come 1100 ms after the last drop. The doors start closing
+                // 5900 ms after that, so about 7000 ms pass before the door animation, which then
+                // opens Hard.
+                handler.postDelayed(() -> {
+                    // The finish check runs once per slot listener, so several of these delayed
+                    // runnables can get here. The flag limits the shout and the confetti to a
+                    // single play per activity.
+                    if(!kidsShout)
+                    {
+                        kidsShout =true;
+                        Sound.playhey();
+                        // About 50 particles per second for 2000 ms, roughly 100 in all. Each
+                        // lives 1000 ms and fades out. They fly in any direction from a strip 50
+                        // px above the view that reaches 50 px past each side.
+                        konfettiView.build()
+                                .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
+                                .setDirection(0.0, 359.0)
+                                .setSpeed(1f, 5f)
+                                .setFadeOutEnabled(true)
+                                .setTimeToLive(1000L)
+                                .addShapes(shapeA,shapeB,shapeC)
+                                .addSizes(new Size(22, 5f))
+                                .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
+                                .streamFor(50, 2000L);
+                    }
+                    Handler handler1 = new Handler();
+                    handler1.postDelayed(() -> {
+
+                        exitLa.startAnimation(door_close_left);
+                        exitRa.startAnimation(door_close_right);
+                        door_close_left.setAnimationListener(new Animation.AnimationListener() {
+                            @Override
+                            public void onAnimationStart(Animation animation) {
+                                Sound.playdooropen();
+                            }
+                            @Override
+                            public void onAnimationEnd(Animation animation) {
+                                // Drops anything still queued on these two handlers before the
+                                // activity finishes.
+                                handler.removeCallbacksAndMessages(null);
+                                handler1.removeCallbacksAndMessages(null);
+                                intro_screen.setVisibility(View.VISIBLE);
+                                Intent intent=new Intent(getApplicationContext(), Hard.class);
+                                finish();
+
+                                startActivity(intent);
+                            }
+                            @Override
+                            public void onAnimationRepeat(Animation animation) {
+                            }
+                        });
+
+                    }, 5900);
+                }, 1100);
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Sound.Pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The sound paused in onPause resumes here, and the Sound service is started each time the
+        // activity comes back to the foreground.
+        Sound.Resume();
+        startService(new Intent(this, Sound.class));
+    }
+
+
+
+    /**
+     * Hides the status and navigation bars. IMMERSIVE_STICKY lets a swipe show the bars briefly
+     * without clearing these flags.
+     */
+    private void fullScreenImmersive(View view) {
+        int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN;
+        view.setSystemUiVisibility(uiOptions);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        View decorView =getWindow().getDecorView();
+        // Immersive flags can be cleared while another window has focus, so the same set as
+        // fullScreenImmersive is applied again each time focus returns.
+        if (hasFocus) {
+            int uiOptions =  View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN ;
+            decorView.setSystemUiVisibility(uiOptions);
+        }
+    }
+}

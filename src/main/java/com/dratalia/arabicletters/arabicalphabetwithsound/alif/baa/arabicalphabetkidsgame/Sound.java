@@ -441,10 +441,14 @@ public class Sound  extends Service {
     }
 
     public static void Pause(){
-
+        if(soundPool != null) {
+            soundPool.autoPause();
+        }
     }
     public static void Resume(){
-
+        if(soundPool != null) {
+            soundPool.autoResume();
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.Admob.Admob;
@@ -45,7 +46,7 @@ public class Days extends AppCompatActivity {
         // Started here and again in onResume. Repeated starts reach the running service and do not
         // create a second one.
         startService(new Intent(this, Sound.class));
-        DaysAdapter adapter = new DaysAdapter();
+        PagerAdapter adapter = createAdapter();
 
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);
@@ -156,6 +157,13 @@ public class Days extends AppCompatActivity {
                 //Left Blank Intentionally
             }
         });
+    }
+
+    /**
+     * The pages this lesson shows; Numbers shows its own.
+     */
+    PagerAdapter createAdapter() {
+        return new DaysAdapter();
     }
 
     @Override

@@ -181,6 +181,7 @@ public class ColoringView extends View {
             // Restores the first-drawn page and empties both lists, so an erase cannot be undone.
             bitmap = resetBitmap.get(resetBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
             mCanvas = new Canvas(bitmap);
+            setBitmap(bitmap);
             invalidate();
         } else {
             eraserOn = false;
@@ -220,6 +221,7 @@ public class ColoringView extends View {
             bitmap = undoRedoBitmap.get(undoRedoBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
 
             mCanvas = new Canvas(bitmap);
+            setBitmap(bitmap);
             invalidate();
         }
 

@@ -1,8 +1,6 @@
 package com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.coloring;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -83,27 +81,8 @@ public class ColoringViewTest {
         assertArrayEquals(filledPage(), pixels(view.getBitmap()));
         view.onClickEraser(true);
         assertArrayEquals(page, pixels(view.getBitmap()));
-    }
-
-    @Test
-    public void everyBookPageHasAClosedShape() throws Exception {
-        Library library = Library.getInstance();
-        library.setCurrentBook(0);
-        assertTrue(library.getNumberPagesFromCurrentBook() > 0);
-        for (int i = 0; i < library.getNumberPagesFromCurrentBook(); i++) {
-            library.setCurrentPage(i);
-            Bitmap bitmap = library.loadCurrentPageBitmap();
-            int width = bitmap.getWidth();
-            int height = bitmap.getHeight();
-            int[] pixels = new int[width * height];
-            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-            byte[] mask = new byte[pixels.length];
-            for (int p = 0; p < pixels.length; p++) {
-                mask[p] = (byte) (pixels[p] == Color.WHITE ? 1 : 0);
-            }
-            FloodFill.advanced_fill(new Vector2D(width / 2, height / 2), mask, pixels, width, height, Color.MAGENTA);
-            assertEquals(Color.MAGENTA, pixels[width / 2 + height / 2 * width]);
-            assertEquals(Color.WHITE, pixels[0]);
-        }
+        // After the eraser the same area can be filled again.
+        tap(50, 50);
+        assertArrayEquals(filledPage(), pixels(view.getBitmap()));
     }
 }

@@ -2,10 +2,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A plain empty view where the banner would be; loadAd loads nothing. */
-public class AdView extends View {
+/** A plain empty view where the banner would be (no ad, so it takes no room); loadAd loads nothing. */
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }

@@ -1,6 +1,7 @@
 package com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.coloring;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,8 +26,11 @@ public class ColoringActivity extends AppCompatActivity {
         setContentView(R.layout.activity_coloring);
         final Library library = Library.getInstance();
         final ColoringView coloringView = findViewById(R.id.coloringView);
+        // The page is read at once: ColoringHome's grid, still on screen while this one comes up,
+        // moves the Library's current page each time it measures.
+        final Bitmap page = library.loadCurrentPageBitmap();
         // The page is fitted to the view, so it is set once the view has its size.
-        coloringView.post(() -> coloringView.setBitmap(library.loadCurrentPageBitmap()));
+        coloringView.post(() -> coloringView.setBitmap(page));
 
         ViewGroup colors = findViewById(R.id.lay_colors);
         for (int i = 0; i < colors.getChildCount(); i++) {

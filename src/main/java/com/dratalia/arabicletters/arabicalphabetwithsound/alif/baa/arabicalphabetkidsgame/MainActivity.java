@@ -176,6 +176,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     intro_screen.setVisibility(View.INVISIBLE);
                     // The banner is attached only after the doors have fully opened.
                     Admob.setBanner((LinearLayout) findViewById(R.id.banner), MainActivity.this);
+                    Admob.loadint(MainActivity.this);
                 }
 
                 public void onAnimationRepeat(Animation animation) {

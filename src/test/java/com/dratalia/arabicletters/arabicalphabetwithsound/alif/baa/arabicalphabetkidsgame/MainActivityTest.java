@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.Admob.AdsUnit;
 import com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.coloring.ColoringHome;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +39,16 @@ public class MainActivityTest {
         int[] buttons = {R.id.easy_game, R.id.hard_game, R.id.puzzle_game, R.id.iv_gbox, R.id.iv_coloring_book};
         Class<?>[] screens = {Easy.class, Hard.class, Puzzle.class, SpaceTwo.class, ColoringHome.class};
         for (int i = 0; i < buttons.length; i++) {
+            // An ad left from before: the start's own request replaces it (the stand-in's load fails).
+            AdsUnit.mInterstitialAd = new InterstitialAd() {
+                public void show(Activity activity) {
+                }
+
+                public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                }
+            };
             MainActivity main = start();
+            assertNull(AdsUnit.mInterstitialAd);
             assertEquals(View.INVISIBLE, main.findViewById(R.id.intro_sc).getVisibility());
             ViewGroup banner = main.findViewById(R.id.banner);
             assertEquals(1, banner.getChildCount());

@@ -17,7 +17,6 @@ public class AdmobTest {
     public void exitGoesOnWithoutAnAdAndBannerIsAdded() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] dismissed = {0};
-        Admob.loadint(activity);
         new Admob(() -> dismissed[0]++).ShowIntCall(activity, true);
         assertEquals(1, dismissed[0]);
 

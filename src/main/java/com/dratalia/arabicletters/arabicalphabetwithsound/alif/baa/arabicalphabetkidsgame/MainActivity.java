@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         anim_2.setRepeatMode(ValueAnimator.REVERSE);
         anim_2.start();
         // A new Timer and new animators are created on every onStart. The door-close handlers
-        // cancel the current ones.
+        // cancel the current ones, and onStop cancels the Timer.
         mTimer = new Timer();
         // Restarts both gBox animations right away and then every 7 s. Timer runs on a background
         // thread, so the start calls are posted to the UI thread.
@@ -232,6 +232,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 });
             }
         }, 0, 7000);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mTimer.cancel();
     }
 
     @Override

@@ -28,11 +28,15 @@ public class Sound  extends Service {
      */
     public static float mVolume;
     /**
-     * Set only by the load-complete listener and never cleared in this class. It becomes true on
-     * the first callback from any sample, so a play call right after that can still reach a clip
-     * that has not finished decoding; SoundPool then plays nothing for that call.
+     * Set by the load-complete listener once every clip of the current pool has reported, and
+     * cleared when onCreate builds a new pool, so a play call never reaches a clip that is still
+     * decoding.
      */
     private static boolean mLoaded = false;
+    /**
+     * Clips of the current pool that have reported their load.
+     */
+    private static int mLoadedCount;
 
     /**
      * Each int below holds the sample ID that SoundPool.load returned for one clip. Values are 0
@@ -254,14 +258,19 @@ public class Sound  extends Service {
         // At most six clips sound at once. Every play call here uses the same priority of 1, so
         // none outranks another when a seventh is started and the pool has to drop one.
         soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(6).build();
+        mLoaded = false;
+        mLoadedCount = 0;
         // SoundPool decodes in the background, and load returns before the clip is usable. This
         // callback is the only place that lets the play methods through.
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                // sampleId and status are not checked; any callback, for any clip, opens the gate
-                // for all of them.
-                mLoaded = true;
+                // Sample IDs run from 1 in load order, so clrRed, the last one loaded, is the
+                // number of clips. The gate opens when each has reported; a clip that failed
+                // plays nothing.
+                if (++mLoadedCount == clrRed) {
+                    mLoaded = true;
+                }
             }
         });
         // Each load returns its ID at once, while decoding finishes later. Adding a clip means
@@ -1220,6 +1229,7 @@ public class Sound  extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 
     /**

@@ -26,9 +26,8 @@ public class EasyTest {
 
     @Test
     public void eachLetterPlaysItsClipWithTheLockAndExitGoesToMain() {
-        Robolectric.buildService(Sound.class).create();
+        SoundTest.startLoaded();
         ShadowSoundPool pool = shadowOf(Sound.soundPool);
-        pool.notifyResourceLoaded(R.raw.music1, true);
         Easy easy = Robolectric.buildActivity(Easy.class).setup().get();
         idle(Duration.ofSeconds(2));
 

@@ -32,8 +32,7 @@ public class HardTest {
 
     @Before
     public void setUp() {
-        Robolectric.buildService(Sound.class).create();
-        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.music1, true);
+        SoundTest.startLoaded();
         hard = Robolectric.buildActivity(Hard.class).setup().get();
         idle(2000);
         shadowOf(Sound.soundPool).clearPlayed();

@@ -27,8 +27,7 @@ public class LessonsTest {
 
     @Before
     public void loadSounds() {
-        Robolectric.buildService(Sound.class).create();
-        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.music1, true);
+        SoundTest.startLoaded();
         // Frames come only as the clock advances, so a pulse can be seen half-way.
         ShadowChoreographer.setPaused(true);
     }

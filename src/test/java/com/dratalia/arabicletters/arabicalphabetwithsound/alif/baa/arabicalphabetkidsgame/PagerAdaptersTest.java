@@ -10,7 +10,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,8 +18,7 @@ public class PagerAdaptersTest {
 
     @Before
     public void loadSounds() {
-        Robolectric.buildService(Sound.class).create();
-        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.music1, true);
+        SoundTest.startLoaded();
     }
 
     /** Builds each page on a plain container, taps one item and checks that its own clip played. */

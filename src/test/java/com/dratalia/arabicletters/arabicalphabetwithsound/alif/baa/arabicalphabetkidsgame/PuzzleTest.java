@@ -27,8 +27,7 @@ public class PuzzleTest {
 
     @Before
     public void setUp() {
-        Robolectric.buildService(Sound.class).create();
-        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.music1, true);
+        SoundTest.startLoaded();
         puzzle = Robolectric.buildActivity(Puzzle.class).setup().get();
         idle(2000);
         shadowOf(Sound.soundPool).clearPlayed();

@@ -9,22 +9,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
 
     @Test
-    public void playsOnlyItsOwnClipAndOnlyOnceLoaded() throws Exception {
-        java.lang.reflect.Field loaded = Sound.class.getDeclaredField("mLoaded");
-        loaded.setAccessible(true);
-        loaded.set(null, false);
+    public void playsOnlyItsOwnClipAndOnlyOnceEveryClipIsLoaded() {
         Robolectric.buildService(Sound.class).create();
-
+        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.alif, true);
         Sound.playalif();
         assertFalse(shadowOf(Sound.soundPool).wasResourcePlayed(R.raw.alif));
 
-        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.alif, true);
+        startLoaded();
         Sound.playalif();
         assertTrue(shadowOf(Sound.soundPool).wasResourcePlayed(R.raw.alif));
         assertFalse(shadowOf(Sound.soundPool).wasResourcePlayed(R.raw.baa));
+    }
+
+    /** Starts the Sound service and reports each of its clips loaded, as the pool does once decoded. */
+    static void startLoaded() {
+        Robolectric.buildService(Sound.class).create();
+        for (Field clip : R.raw.class.getFields()) {
+            try {
+                shadowOf(Sound.soundPool).notifyResourceLoaded(clip.getInt(null), true);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

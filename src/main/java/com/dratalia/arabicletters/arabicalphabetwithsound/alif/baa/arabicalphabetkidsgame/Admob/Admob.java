@@ -53,7 +53,7 @@ public class Admob {
 
             List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_1", "TEST_DEVICE_ID_2");
             RequestConfiguration configuration =
-                    new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+                    MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.setRequestConfiguration(configuration);
             AdView adView = new AdView(context);
 
@@ -88,7 +88,7 @@ public class Admob {
 
             List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_3", "TEST_DEVICE_ID_4");
             RequestConfiguration configuration =
-                    new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+                    MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.setRequestConfiguration(configuration);
             AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -93,11 +93,19 @@ public class ColoringView extends View {
         this.bitmap_pixels = new int[width * height];
         this.bitmap.getPixels(this.bitmap_pixels, 0, width, 0, 0, width, height);
         this.fill_mask = new byte[width * height];
+        // The mask comes from the page as first drawn, not from the image now set (undo, redo or
+        // the eraser), so an area filled in any colour stays fillable.
+        int[] page_pixels = this.bitmap_pixels;
+        if (!resetBitmap.isEmpty()) {
+            page_pixels = new int[width * height];
+            Bitmap.createScaledBitmap(resetBitmap.get(resetBitmap.size() - 1), width, height, false)
+                    .getPixels(page_pixels, 0, width, 0, 0, width, height);
+        }
         //pixels whose red channel is not zero can be filled
-        for (int i = 0; i < bitmap_pixels.length; i++) {
+        for (int i = 0; i < page_pixels.length; i++) {
             // Bits 16 to 23 of an ARGB int hold red. Pixels with zero red, such as pure black,
             // therefore act as borders.
-            if (((bitmap_pixels[i] >> 16) & 0xFF) != 0) {
+            if (((page_pixels[i] >> 16) & 0xFF) != 0) {
                 this.fill_mask[i] = 1;
             }
         }
@@ -208,7 +216,7 @@ public class ColoringView extends View {
                 allClear = true;
             }
         }
-        // Rebuilds pixels and mask from the restored image, so the next fill starts from it.
+        // Rebuilds the pixels from the restored image, so the next fill starts from it.
         setBitmap(bitmap);
         invalidate();
 

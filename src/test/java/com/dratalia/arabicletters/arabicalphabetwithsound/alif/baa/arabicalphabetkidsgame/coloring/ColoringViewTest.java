@@ -1,6 +1,7 @@
 package com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.coloring;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -79,9 +80,24 @@ public class ColoringViewTest {
         assertArrayEquals(page, pixels(view.getBitmap()));
         view.onClickRedo();
         assertArrayEquals(filledPage(), pixels(view.getBitmap()));
+        // A fill after the redo keeps the redone one.
+        tap(5, 5);
+        assertEquals(Color.MAGENTA, view.getBitmap().getPixel(50, 50));
+        assertEquals(Color.MAGENTA, view.getBitmap().getPixel(5, 5));
         view.onClickEraser(true);
         assertArrayEquals(page, pixels(view.getBitmap()));
         // After the eraser the same area can be filled again.
+        tap(50, 50);
+        assertArrayEquals(filledPage(), pixels(view.getBitmap()));
+    }
+
+    @Test
+    public void areaFilledWithNoRedStaysFillableAfterUndo() {
+        Library.getInstance().setSelectedColor(Color.BLUE);
+        tap(50, 50);
+        tap(5, 5);
+        view.onClickUndo();
+        Library.getInstance().setSelectedColor(Color.MAGENTA);
         tap(50, 50);
         assertArrayEquals(filledPage(), pixels(view.getBitmap()));
     }

@@ -111,6 +111,7 @@ public class Days extends AppCompatActivity {
                     .setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
+                            Sound.playdooropen();
                             // The cover is hidden as soon as the doors begin to move, and again at
                             // the end.
                             intro_screen.setVisibility(View.INVISIBLE);

@@ -111,6 +111,7 @@ public class Drawing extends AppCompatActivity {
             open_left_door.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
+                    Sound.playdooropen();
                     intro_screen.setVisibility(View.INVISIBLE);
                 }
 

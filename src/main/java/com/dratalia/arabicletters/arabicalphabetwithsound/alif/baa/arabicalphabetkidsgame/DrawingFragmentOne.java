@@ -21,8 +21,8 @@ public class DrawingFragmentOne extends Fragment {
 
     ToggleButton toggle;
     /**
-     * Read once when the class is initialised, so a later change to Drawing.instance is not seen
-     * here. That is why every use checks it for null.
+     * The activity showing the newest view of this page, set by onCreateView. The value read when
+     * the class is initialised may be null or an activity that is gone.
      */
     static Drawing activity = Drawing.instance;
     /**
@@ -34,8 +34,8 @@ public class DrawingFragmentOne extends Fragment {
     Timer timer;
     static Button bNext, bPrev;
     /**
-     * Text of bgLetter as sampled by the last timer tick. The click handlers switch on this copy,
-     * not on the view itself.
+     * Text of bgLetter as sampled by the last timer tick. The click handlers switch on the view's
+     * own text, which a click has already changed.
      */
     static String letter;
 
@@ -45,6 +45,7 @@ public class DrawingFragmentOne extends Fragment {
         // its field null, and the first use of it throws.
         View view = inflater.inflate(R.layout.fragment_drawing_one, container, false);
 
+        activity = (Drawing) getActivity();
         bgLetter = view.findViewById(R.id.tv_letter);
         bPrev = view.findViewById(R.id.bt_prev);
         bNext = view.findViewById(R.id.bt_next);
@@ -66,10 +67,21 @@ public class DrawingFragmentOne extends Fragment {
             Sound.playlightonoff();
         });
         timer = new Timer();
-        // First run after 200 ms, then every 30 ms for as long as the Timer lives. Each run
-        // refreshes letter and replaces both click listeners.
-        timer.scheduleAtFixedRate(new UpdateTask(), 200, 30);
+        // First run at once, then every 30 ms until onDestroyView. Each run is posted to the UI
+        // thread, where it refreshes letter and replaces both click listeners.
+        timer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                view.post(new UpdateTask());
+            }
+        }, 0, 30);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     /**
@@ -79,9 +91,8 @@ public class DrawingFragmentOne extends Fragment {
     static class UpdateTask extends TimerTask {
         @Override
         public void run() {
-            // Runs on the Timer's own thread. After a click changes the text, letter keeps the old
-            // value until the next tick, up to 30 ms later. A second click in that window steps
-            // from the old letter again.
+            // Runs on the UI thread. After a click changes the text, letter keeps the old value
+            // until the next tick, up to 30 ms later.
             letter = bgLetter.getText().toString();
 
             // Setting a listener replaces the previous one, so the repeated calls leave exactly
@@ -95,15 +106,14 @@ public class DrawingFragmentOne extends Fragment {
                     // Each case moves one letter back in alphabet order. The cases here and in the
                     // Next handler must stay exact inverses, or the two buttons stop retracing
                     // each other.
-                    switch (letter) {
+                    switch (bgLetter.getText().toString()) {
                         // First letter: there is nothing earlier, so the text and the drawing are
                         // kept.
                         case "ا":// Alif
                             break;
                         case "ب":// Baa
                             bgLetter.setText("ا");
-                            // The drawing is cleared only when the letter actually changes, and
-                            // only if the activity reference was available at class load.
+                            // The drawing is cleared only when the letter actually changes.
                             if (activity != null)
                                 activity.deletePaint();
                             break;
@@ -248,7 +258,7 @@ public class DrawingFragmentOne extends Fragment {
                     Sound.playlightonoff();
                     // Each case moves one letter forward. Yaa, the last letter, has no case, so
                     // Next leaves the text and the drawing unchanged there.
-                    switch (letter) {
+                    switch (bgLetter.getText().toString()) {
                         case "ا":// Alif
                             bgLetter.setText("ب");
                             if (activity != null)

@@ -20,8 +20,8 @@ import java.util.TimerTask;
 public class DrawingFragmentThree extends Fragment {
     ToggleButton toggle;
     /**
-     * Read once at class initialisation, so later changes to Drawing.instance are not seen; hence
-     * the null checks.
+     * Set by onCreateView to the activity showing this page. The value read at class
+     * initialisation may be null or an activity that is gone.
      */
     static Drawing activity = Drawing.instance;
     static TextView bgLetter;
@@ -36,6 +36,7 @@ public class DrawingFragmentThree extends Fragment {
         // tv_letter, bt_prev, bt_next and showhide.
         View view = inflater.inflate(R.layout.fragment_drawing_three, container, false);
 
+        activity = (Drawing) getActivity();
         bgLetter = view.findViewById(R.id.tv_letter);
         bPrev = view.findViewById(R.id.bt_prev);
         bNext = view.findViewById(R.id.bt_next);
@@ -56,17 +57,28 @@ public class DrawingFragmentThree extends Fragment {
             Sound.playlightonoff();
         });
         timer = new Timer();
-        // First run after 200 ms, then every 30 ms. Each run re-reads the shape and reinstalls
-        // both listeners.
-        timer.scheduleAtFixedRate(new DrawingFragmentThree.UpdateTask(), 200, 30);
+        // First run at once, then every 30 ms until onDestroyView. Each run is posted to the UI
+        // thread, where it re-reads the shape and reinstalls both listeners.
+        timer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                view.post(new DrawingFragmentThree.UpdateTask());
+            }
+        }, 0, 30);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     static class UpdateTask extends TimerTask {
         @Override
         public void run() {
-            // letter lags a click's setText by up to one 30 ms tick, so a quick second click steps
-            // from the old shape again.
+            // letter lags a click's setText by up to one 30 ms tick, so the click handlers switch
+            // on the view's own text.
             letter = bgLetter.getText().toString();
 
             bPrev.setOnClickListener(new View.OnClickListener() {
@@ -76,13 +88,12 @@ public class DrawingFragmentThree extends Fragment {
                     // Each case goes one shape back and must stay the exact inverse of the Next
                     // switch below. Triangle is the first shape and changes nothing, though the
                     // sound still plays.
-                    switch (letter) {
+                    switch (bgLetter.getText().toString()) {
                         case "△":// Triangle
                             break;
                         case "□":// Square
                             bgLetter.setText("△");
-                            // Clears the drawing only on an actual change, and only if the
-                            // activity was found at class load.
+                            // Clears the drawing only on an actual change.
                             if (activity != null)
                                 activity.deletePaint();
                             break;
@@ -141,7 +152,7 @@ public class DrawingFragmentThree extends Fragment {
                     Sound.playlightonoff();
                     // Each case goes one shape forward. Crescent, the last, has no case, so Next
                     // leaves the text and the drawing as they are, though the sound still plays.
-                    switch (letter) {
+                    switch (bgLetter.getText().toString()) {
                         case "△":// Triangle
                             bgLetter.setText("□");
                             if (activity != null)

@@ -15,8 +15,8 @@ import java.util.TimerTask;
 
 public class DrawingFragmentTwo extends Fragment {
     /**
-     * Drawing.instance is read once, when this class is initialised. Nothing here reads it again,
-     * which is why every deletePaint call is guarded by a null check.
+     * Set by onCreateView to the activity showing this page. The value read when this class is
+     * initialised may be null or an activity that is gone.
      */
     static Drawing activity = Drawing.instance;
     /**
@@ -27,8 +27,7 @@ public class DrawingFragmentTwo extends Fragment {
     static TextView bgLetter;
     static String letter;
     /**
-     * A new Timer is created per view creation. The shown code keeps only the latest one in this
-     * field.
+     * A new Timer is created per view creation and cancelled in onDestroyView.
      */
     Timer timer;
     ToggleButton toggle;
@@ -40,6 +39,7 @@ public class DrawingFragmentTwo extends Fragment {
         final View v = inflater.inflate(R.layout.fragment_drawing_two, container, false);
 
 
+        activity = (Drawing) getActivity();
         // The letter view's text is the only state the navigation uses. Buttons decide their next
         // value by reading it, not from a separate index.
         bgLetter = v.findViewById(R.id.tv_letter);
@@ -63,27 +63,36 @@ public class DrawingFragmentTwo extends Fragment {
             Sound.playlightonoff();
         });
 
-        // Each onCreateView starts a new Timer with its own background thread. The task's first
-        // run comes 200 ms later, and until then bPrev and bNext have no click listeners, so taps
-        // do nothing.
+        // Each onCreateView starts a new Timer with its own background thread. It runs at once,
+        // then every 30 ms, and posts each run of the task to the UI thread.
         timer = new Timer();
-        timer.scheduleAtFixedRate(new UpdateTask(), 200, 30);// re-read the shown number and rebind the buttons every 30 ms
+        timer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                v.post(new UpdateTask());
+            }
+        }, 0, 30);// re-read the shown number and rebind the buttons every 30 ms
 
         return v;
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     /**
      * Rebinds both buttons on every tick. Each tick replaces the previous listeners with fresh
-     * ones that switch on the shared letter field.
+     * ones that switch on the text the view shows.
      */
     static class UpdateTask extends TimerTask {
         @Override
         public void run() {
-            // Runs on the Timer's background thread, not the main thread. The text is copied into
-            // the static letter field, so a click acts on whatever the view showed at the last
-            // tick, up to about 30 ms earlier. Two clicks inside one tick both switch on the same
-            // value.
+            // Runs on the main thread, posted by the Timer. The text is copied into the static
+            // letter field; a click reads the view itself, so two clicks inside one tick step
+            // twice.
             letter = bgLetter.getText().toString();
             bPrev.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -95,7 +104,7 @@ public class DrawingFragmentTwo extends Fragment {
                     // example, 100 goes to 90, 30 to 20, and 20 to 19. The value 1 has no case, so
                     // a click there leaves the text and the drawing unchanged, but the sound still
                     // plays.
-                    switch (letter) {
+                    switch (bgLetter.getText().toString()) {
                         // This is the only non-numeral case. It steps back from ر to ذ, and Next
                         // has no matching case for either letter.
                         case "ر":
@@ -283,7 +292,7 @@ public class DrawingFragmentTwo extends Fragment {
                     // to 20, and 20 to 30. The value 100 has no case, so a click there changes
                     // nothing apart from the sound. The letter ر only has a case in the Prev
                     // switch.
-                    switch (letter) {
+                    switch (bgLetter.getText().toString()) {
                         case "١":
                             // The lowest value in the sequence is 1, since Prev has no case that
                             // leads below it.

@@ -45,10 +45,13 @@ public class DrawingTest {
 
     /** A finger tap on the control's centre, through the window. */
     private void click(int id) {
-        View view = drawing.findViewById(id);
+        tap(drawing.findViewById(id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(View view) {
         touch(MotionEvent.ACTION_DOWN, view, view.getWidth() / 2, view.getHeight() / 2);
         touch(MotionEvent.ACTION_UP, view, view.getWidth() / 2, view.getHeight() / 2);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger stroke across the panel at height y, through the tracing page on top of it. */
@@ -65,13 +68,18 @@ public class DrawingTest {
         return out.getPixel(x, y);
     }
 
-    /** Lets the tracing page's timer give prev/next their listeners (it ticks on its own thread). */
+    /** Lets the tracing page's timer give prev/next their listeners (it posts to the main thread). */
     private void tick() throws InterruptedException {
         Thread.sleep(300);
-        while (!drawing.findViewById(R.id.bt_next).hasOnClickListeners()) {
+        do {
             Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!drawing.findViewById(R.id.bt_next).hasOnClickListeners());
+    }
+
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test
@@ -123,5 +131,23 @@ public class DrawingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(SpaceTwo.class.getName(),
                 shadowOf(drawing).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Two taps on Next inside one timer tick step twice; each page left stops its timer. */
+    @Test
+    public void twoQuickTapsStepTwiceAndLeftPagesStopTheirTimers() throws InterruptedException {
+        tick();
+        View next = drawing.findViewById(R.id.bt_next);
+        tap(next);
+        tap(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ت", ((TextView) drawing.findViewById(R.id.tv_letter)).getText().toString());
+
+        long timers = timers();
+        click(R.id.button2);
+        click(R.id.button3);
+        click(R.id.button1);
+        Thread.sleep(200);
+        assertEquals(timers, timers());
     }
 }

@@ -4575,11 +4575,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
             // the moment of the press.
             View.DragShadowBuilder shadowBuilder = new  View.DragShadowBuilder (view);
             // start dragging the item touched
-            view.startDrag(data, shadowBuilder, view, 512);
             // Hidden while only the shadow moves. It comes back in DRAG_ENDED after a miss, or
             // after the first door animation after a match. If startDrag fails to start a drag, no
-            // DRAG_ENDED follows to show the tile again.
-            view.setVisibility(View. INVISIBLE);
+            // DRAG_ENDED follows, so the tile is hidden only when the drag started.
+            if (view.startDrag(data, shadowBuilder, view, 512))
+                view.setVisibility(View. INVISIBLE);
 
 
             // Consumes the down event so no other touch handling starts a second gesture on this

@@ -369,6 +369,13 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
 
 
             }
+            // A placed letter (onDrag set its slot's background) stays at full alpha either way.
+            for (ImageView slot : new ImageView[]{pictureID1a, pictureID2a, pictureID3a, pictureID4a,
+                    pictureID1b, pictureID2b, pictureID3b, pictureID4b, pictureID1c, pictureID2c, pictureID3c,
+                    pictureID4c, pictureID1d, pictureID2d, pictureID3d, pictureID4d, pictureID1e, pictureID2e,
+                    pictureID3e, pictureID4e, pictureID1f, pictureID2f, pictureID3f, pictureID4f, pictureID1g,
+                    pictureID2g, pictureID3g, pictureID4g})
+                if (slot.getBackground() != null) slot.setAlpha((float) 1);
             Sound.playlightonoff();
 
         });
@@ -390,10 +397,10 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
 
             // The drag starts on the first touch down. The ClipData is empty because onDrag reads
             // the piece only from the local state view.
-            v.startDragAndDrop(data, shadowBuilder, v, View.DRAG_FLAG_OPAQUE);
-            // The piece is hidden so only its shadow is seen while dragging. ACTION_DRAG_ENDED
-            // shows it again if the drop missed.
-            v.setVisibility(View.INVISIBLE);
+            // Only a drag that started hides the piece, so only its shadow is seen while dragging.
+            // ACTION_DRAG_ENDED shows it again if the drop missed; a refused drag sends none.
+            if (v.startDragAndDrop(data, shadowBuilder, v, View.DRAG_FLAG_OPAQUE))
+                v.setVisibility(View.INVISIBLE);
 
             return true;
         } else {

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.IWindowSession;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -79,6 +84,32 @@ public class PuzzleTest {
         assertEquals(0.5f, toggle.getAlpha(), 0);
         for (int i = 0; i < 28; i++) {
             assertEquals(0.6f, slot(i).getAlpha(), 0.001);
+        }
+    }
+
+    @Test
+    public void aPieceTouchedWhileAnotherIsDraggedStaysShown() {
+        // A device refuses a drag while another runs; Robolectric's window session never does, so
+        // this one refuses every drag after the first.
+        Object attachInfo = ReflectionHelpers.getField(piece(0), "mAttachInfo");
+        IWindowSession session = ReflectionHelpers.getField(attachInfo, "mSession");
+        int[] drags = {0};
+        ReflectionHelpers.setField(attachInfo, "mSession", Proxy.newProxyInstance(IWindowSession.class.getClassLoader(),
+                new Class<?>[]{IWindowSession.class}, (proxy, method, args) ->
+                        method.getName().equals("performDrag") && drags[0]++ > 0 ? null : method.invoke(session, args)));
+        for (int i = 0; i < 2; i++) {
+            piece(i).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
+        assertEquals(View.INVISIBLE, piece(0).getVisibility());
+        assertEquals(View.VISIBLE, piece(1).getVisibility());
+    }
+
+    @Test
+    public void placedLettersStayShownWhicheverWayTheToggleIsSet() {
+        drag(piece(0), slot(0));
+        for (int i = 0; i < 2; i++) {
+            view("showhide").performClick();
+            assertEquals(1f, slot(0).getAlpha(), 0);
         }
     }
 

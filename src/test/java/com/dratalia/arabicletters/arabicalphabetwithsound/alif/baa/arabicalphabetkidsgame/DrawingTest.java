@@ -30,8 +30,7 @@ public class DrawingTest {
 
     @Before
     public void open() {
-        Robolectric.buildService(Sound.class).create();
-        shadowOf(Sound.soundPool).notifyResourceLoaded(R.raw.music1, true);
+        SoundTest.startLoaded();
         drawing = Robolectric.buildActivity(Drawing.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,7 +103,7 @@ public class Easy extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                Admob.setBanner((LinearLayout) findViewById(R.id.banner), Easy.this);
+                Admob.setBanner(findViewById(R.id.banner), Easy.this);
             }
 
             @Override

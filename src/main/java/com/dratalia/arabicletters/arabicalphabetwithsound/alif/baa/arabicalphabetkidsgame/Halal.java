@@ -221,7 +221,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       // The scale goes from 1.0 to 1.2 and, with one REVERSE repeat, back to 1.0. For the camel
       // this takes 100 ms delay + 900 + 900 = 1900 ms in all.
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(900);
       anim_2.setStartDelay(100);
@@ -260,7 +260,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       // This uses the same pulse as the camel with shorter timing: 10 ms delay + 700 + 700 = 1410
       // ms. Taps stay blocked for 900 ms. Every branch from here to the eagle uses these numbers.
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -290,7 +290,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_sheep);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -320,7 +320,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_watermelon);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -350,7 +350,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_tomato);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -380,7 +380,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_swan);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -410,7 +410,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_pelican);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -440,7 +440,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_piegon);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -471,7 +471,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_moyna);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -501,7 +501,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_mango);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -531,7 +531,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_hen);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -561,7 +561,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_graps);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -591,7 +591,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_goat);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -621,7 +621,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_duck);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -652,7 +652,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_dalim);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -682,7 +682,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_buffelo);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -712,7 +712,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_deer);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -742,7 +742,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_apple);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -772,7 +772,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_banana);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -803,7 +803,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_coconut);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -833,7 +833,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_frog);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -863,7 +863,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_bear);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -893,7 +893,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_lion);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -923,7 +923,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_panda);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -953,7 +953,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_tiger);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -983,7 +983,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_bat);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -1013,7 +1013,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_snake);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -1045,7 +1045,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_caterpler);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);
@@ -1077,7 +1077,7 @@ public class Halal extends AppCompatActivity implements View.OnClickListener {
 
       ImageView imageView=findViewById(R.id.iv_eagle);
 
-      anim_2=ValueAnimator.ofFloat(1,(float)1.2);
+      anim_2=ValueAnimator.ofFloat(1,1.2f);
 
       anim_2.setDuration(700);
       anim_2.setStartDelay(10);

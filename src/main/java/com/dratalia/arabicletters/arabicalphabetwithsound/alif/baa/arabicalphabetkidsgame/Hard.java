@@ -230,95 +230,95 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
         // lay1 to lay28 follow layout_bpta to layout_bptz, then z1 and z2: 26 lettered groups plus
         // two, 28 in all. The sound buttons, exit buttons and drop targets below use the same
         // count and order.
-        lay1 = (View) findViewById(R.id.layout_bpta);
-        lay2 = (View) findViewById(R.id.layout_bptb);
-        lay3 = (View) findViewById(R.id.layout_bptc);
-        lay4 = (View) findViewById(R.id.layout_bptd);
-        lay5 = (View) findViewById(R.id.layout_bpte);
-        lay6 = (View) findViewById(R.id.layout_bptf);
-        lay7 = (View) findViewById(R.id.layout_bptg);
-        lay8 = (View) findViewById(R.id.layout_bpth);
-        lay9 = (View) findViewById(R.id.layout_bpti);
-        lay10 = (View) findViewById(R.id.layout_bptj);
-        lay11 = (View) findViewById(R.id.layout_bptk);
-        lay12 = (View) findViewById(R.id.layout_bptl);
-        lay13 = (View) findViewById(R.id.layout_bptm);
-        lay14 = (View) findViewById(R.id.layout_bptn);
-        lay15 = (View) findViewById(R.id.layout_bpto);
-        lay16 = (View) findViewById(R.id.layout_bptp);
-        lay17 = (View) findViewById(R.id.layout_bptq);
-        lay18 = (View) findViewById(R.id.layout_bptr);
-        lay19 = (View) findViewById(R.id.layout_bpts);
-        lay20 = (View) findViewById(R.id.layout_bptt);
-        lay21 = (View) findViewById(R.id.layout_bptu);
-        lay22 = (View) findViewById(R.id.layout_bptv);
-        lay23 = (View) findViewById(R.id.layout_bptw);
-        lay24 = (View) findViewById(R.id.layout_bptx);
-        lay25 = (View) findViewById(R.id.layout_bpty);
-        lay26 = (View) findViewById(R.id.layout_bptz);
-        lay27 = (View) findViewById(R.id.layout_bptz1);
-        lay28 = (View) findViewById(R.id.layout_bptz2);
+        lay1 = findViewById(R.id.layout_bpta);
+        lay2 = findViewById(R.id.layout_bptb);
+        lay3 = findViewById(R.id.layout_bptc);
+        lay4 = findViewById(R.id.layout_bptd);
+        lay5 = findViewById(R.id.layout_bpte);
+        lay6 = findViewById(R.id.layout_bptf);
+        lay7 = findViewById(R.id.layout_bptg);
+        lay8 = findViewById(R.id.layout_bpth);
+        lay9 = findViewById(R.id.layout_bpti);
+        lay10 = findViewById(R.id.layout_bptj);
+        lay11 = findViewById(R.id.layout_bptk);
+        lay12 = findViewById(R.id.layout_bptl);
+        lay13 = findViewById(R.id.layout_bptm);
+        lay14 = findViewById(R.id.layout_bptn);
+        lay15 = findViewById(R.id.layout_bpto);
+        lay16 = findViewById(R.id.layout_bptp);
+        lay17 = findViewById(R.id.layout_bptq);
+        lay18 = findViewById(R.id.layout_bptr);
+        lay19 = findViewById(R.id.layout_bpts);
+        lay20 = findViewById(R.id.layout_bptt);
+        lay21 = findViewById(R.id.layout_bptu);
+        lay22 = findViewById(R.id.layout_bptv);
+        lay23 = findViewById(R.id.layout_bptw);
+        lay24 = findViewById(R.id.layout_bptx);
+        lay25 = findViewById(R.id.layout_bpty);
+        lay26 = findViewById(R.id.layout_bptz);
+        lay27 = findViewById(R.id.layout_bptz1);
+        lay28 = findViewById(R.id.layout_bptz2);
         // Each group has four pieces ending 1 to 4. One per group is kept in a move_ field, for
         // example a4 and b2. The other three are registered without a field further down. Each of
         // the 112 pieces therefore gets the touch listener exactly once. Adding a field for a
         // piece means dropping its anonymous line.
-        move_bpta4 = (ImageView) findViewById(R.id.iv_bpta4);
+        move_bpta4 = findViewById(R.id.iv_bpta4);
         move_bpta4.setOnTouchListener(this);
-        move_bptb2 = (ImageView) findViewById(R.id.iv_bptb2);
+        move_bptb2 = findViewById(R.id.iv_bptb2);
         move_bptb2.setOnTouchListener(this);
-        move_bptc2 = (ImageView) findViewById(R.id.iv_bptc2);
+        move_bptc2 = findViewById(R.id.iv_bptc2);
         move_bptc2.setOnTouchListener(this);
-        move_bptd3 = (ImageView) findViewById(R.id.iv_bptd3);
+        move_bptd3 = findViewById(R.id.iv_bptd3);
         move_bptd3.setOnTouchListener(this);
-        move_bpte1 = (ImageView) findViewById(R.id.iv_bpte1);
+        move_bpte1 = findViewById(R.id.iv_bpte1);
         move_bpte1.setOnTouchListener(this);
-        move_bptf4 = (ImageView) findViewById(R.id.iv_bptf4);
+        move_bptf4 = findViewById(R.id.iv_bptf4);
         move_bptf4.setOnTouchListener(this);
-        move_bptg3 = (ImageView) findViewById(R.id.iv_bptg3);
+        move_bptg3 = findViewById(R.id.iv_bptg3);
         move_bptg3.setOnTouchListener(this);
-        move_bpth2 = (ImageView) findViewById(R.id.iv_bpth2);
+        move_bpth2 = findViewById(R.id.iv_bpth2);
         move_bpth2.setOnTouchListener(this);
-        move_bpti1 = (ImageView) findViewById(R.id.iv_bpti1);
+        move_bpti1 = findViewById(R.id.iv_bpti1);
         move_bpti1.setOnTouchListener(this);
-        move_bptj4 = (ImageView) findViewById(R.id.iv_bptj4);
+        move_bptj4 = findViewById(R.id.iv_bptj4);
         move_bptj4.setOnTouchListener(this);
-        move_bptk3 = (ImageView) findViewById(R.id.iv_bptk3);
+        move_bptk3 = findViewById(R.id.iv_bptk3);
         move_bptk3.setOnTouchListener(this);
-        move_bptl2 = (ImageView) findViewById(R.id.iv_bptl2);
+        move_bptl2 = findViewById(R.id.iv_bptl2);
         move_bptl2.setOnTouchListener(this);
-        move_bptm3 = (ImageView) findViewById(R.id.iv_bptm3);
+        move_bptm3 = findViewById(R.id.iv_bptm3);
         move_bptm3.setOnTouchListener(this);
-        move_bptn4 = (ImageView) findViewById(R.id.iv_bptn4);
+        move_bptn4 = findViewById(R.id.iv_bptn4);
         move_bptn4.setOnTouchListener(this);
-        move_bpto2 = (ImageView) findViewById(R.id.iv_bpto2);
+        move_bpto2 = findViewById(R.id.iv_bpto2);
         move_bpto2.setOnTouchListener(this);
-        move_bptp1 = (ImageView) findViewById(R.id.iv_bptp1);
+        move_bptp1 = findViewById(R.id.iv_bptp1);
         move_bptp1.setOnTouchListener(this);
-        move_bptq2 = (ImageView) findViewById(R.id.iv_bptq2);
+        move_bptq2 = findViewById(R.id.iv_bptq2);
         move_bptq2.setOnTouchListener(this);
-        move_bptr3 = (ImageView) findViewById(R.id.iv_bptr3);
+        move_bptr3 = findViewById(R.id.iv_bptr3);
         move_bptr3.setOnTouchListener(this);
-        move_bpts4 = (ImageView) findViewById(R.id.iv_bpts4);
+        move_bpts4 = findViewById(R.id.iv_bpts4);
         move_bpts4.setOnTouchListener(this);
-        move_bptt4 = (ImageView) findViewById(R.id.iv_bptt4);
+        move_bptt4 = findViewById(R.id.iv_bptt4);
         move_bptt4.setOnTouchListener(this);
-        move_bptu1 = (ImageView) findViewById(R.id.iv_bptu1);
+        move_bptu1 = findViewById(R.id.iv_bptu1);
         move_bptu1.setOnTouchListener(this);
-        move_bptv4 = (ImageView) findViewById(R.id.iv_bptv4);
+        move_bptv4 = findViewById(R.id.iv_bptv4);
         move_bptv4.setOnTouchListener(this);
-        move_bptw3 = (ImageView) findViewById(R.id.iv_bptw3);
+        move_bptw3 = findViewById(R.id.iv_bptw3);
         move_bptw3.setOnTouchListener(this);
-        move_bptx2 = (ImageView) findViewById(R.id.iv_bptx2);
+        move_bptx2 = findViewById(R.id.iv_bptx2);
         move_bptx2.setOnTouchListener(this);
-        move_bpty4 = (ImageView) findViewById(R.id.iv_bpty4);
+        move_bpty4 = findViewById(R.id.iv_bpty4);
         move_bpty4.setOnTouchListener(this);
         // This lookup sits before z13 and z22 although the field order differs. The lookups do not
         // depend on each other, so their order does not matter.
-        move_bptz3 = (ImageView) findViewById(R.id.iv_bptz3);
+        move_bptz3 = findViewById(R.id.iv_bptz3);
         move_bptz3.setOnTouchListener(this);
-        move_bptz13 = (ImageView) findViewById(R.id.iv_bptz13);
+        move_bptz13 = findViewById(R.id.iv_bptz13);
         move_bptz13.setOnTouchListener(this);
-        move_bptz22 = (ImageView) findViewById(R.id.iv_bptz22);
+        move_bptz22 = findViewById(R.id.iv_bptz22);
         move_bptz22.setOnTouchListener(this);
 
         // These are the three pieces per group that have no field, such as a1 to a3 beside a4.
@@ -562,15 +562,15 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
         exit_lesson28.setOnClickListener(this);
 
         // animation
-        open = (ImageView) findViewById(R.id.iv_left);
-        open2 = (ImageView) findViewById(R.id.iv_right);
+        open = findViewById(R.id.iv_left);
+        open2 = findViewById(R.id.iv_right);
         // close and close2 look up the same ids as open and open2, so they hold the same ImageView
         // objects. An animation started through close replaces whatever is running through open.
-        close = (ImageView) findViewById(R.id.iv_left);
-        close2 = (ImageView) findViewById(R.id.iv_right);
+        close = findViewById(R.id.iv_left);
+        close2 = findViewById(R.id.iv_right);
         // intro_sc covers the screen until a door animation begins. Both animation callbacks set
         // it to INVISIBLE, not GONE, so it keeps its place in the layout.
-        intro_screen = (ImageView) findViewById(R.id.intro_sc);
+        intro_screen = findViewById(R.id.intro_sc);
         // Load the animation
         final Animation animationopen = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
         // Both animations are final so the runnable and the listener can capture them. Each is
@@ -607,7 +607,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                 intro_screen.setVisibility(View.INVISIBLE);
                 // The banner is looked up here and not with the other views. This still works
                 // because the content view was set earlier in onCreate.
-                LinearLayout layout = (LinearLayout) findViewById(R.id.banner);
+                LinearLayout layout = findViewById(R.id.banner);
                 Admob.setBanner(layout, Hard.this);
 
             }

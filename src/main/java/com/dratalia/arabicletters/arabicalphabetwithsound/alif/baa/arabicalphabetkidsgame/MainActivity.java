@@ -17,7 +17,6 @@ import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -129,28 +128,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         //Opening Animation
-        openLa = (ImageView) findViewById(R.id.iv_left);
-        openRa = (ImageView) findViewById(R.id.iv_right);
+        openLa = findViewById(R.id.iv_left);
+        openRa = findViewById(R.id.iv_right);
         //Exit Animation
-        exitLa = (ImageView) findViewById(R.id.iv_left);
-        exitRa = (ImageView) findViewById(R.id.iv_right);
+        exitLa = findViewById(R.id.iv_left);
+        exitRa = findViewById(R.id.iv_right);
 
-        exitLa1 = (ImageView) findViewById(R.id.iv_left);
-        exitRa1 = (ImageView) findViewById(R.id.iv_right);
+        exitLa1 = findViewById(R.id.iv_left);
+        exitRa1 = findViewById(R.id.iv_right);
 
-        exitLb = (ImageView) findViewById(R.id.iv_left);
-        exitRb = (ImageView) findViewById(R.id.iv_right);
+        exitLb = findViewById(R.id.iv_left);
+        exitRb = findViewById(R.id.iv_right);
 
-        exitLc = (ImageView) findViewById(R.id.iv_left);
-        exitRc = (ImageView) findViewById(R.id.iv_right);
+        exitLc = findViewById(R.id.iv_left);
+        exitRc = findViewById(R.id.iv_right);
 
-        exitLd = (ImageView) findViewById(R.id.iv_left);
-        exitRd = (ImageView) findViewById(R.id.iv_right);
+        exitLd = findViewById(R.id.iv_left);
+        exitRd = findViewById(R.id.iv_right);
 
-        exitLe = (ImageView) findViewById(R.id.iv_left);
-        exitRe = (ImageView) findViewById(R.id.iv_right);
+        exitLe = findViewById(R.id.iv_left);
+        exitRe = findViewById(R.id.iv_right);
 
-        intro_screen = (ImageView) findViewById(R.id.intro_sc);
+        intro_screen = findViewById(R.id.intro_sc);
 
         findViewById(R.id.easy_game).setOnClickListener(this);
         findViewById(R.id.hard_game).setOnClickListener(this);
@@ -175,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onAnimationEnd(Animation animation) {
                     intro_screen.setVisibility(View.INVISIBLE);
                     // The banner is attached only after the doors have fully opened.
-                    Admob.setBanner((LinearLayout) findViewById(R.id.banner), MainActivity.this);
+                    Admob.setBanner(findViewById(R.id.banner), MainActivity.this);
                     Admob.loadint(MainActivity.this);
                 }
 
@@ -407,16 +406,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // digits from 4 to 7, matching the digits the four keypad buttons append (button0 to
         // button3 append 4, 5, 6 and 7).
         int rand = list.remove(new Random().nextInt(list.size()));
-        TextView dialog_text = (TextView) dialogView.findViewById(R.id.randNum1);
+        TextView dialog_text = dialogView.findViewById(R.id.randNum1);
         dialog_text.setText(String.valueOf(rand));
 
         // These fields are reassigned each time the popup opens. The listeners below use them
         // together with this call's code and dialog.
-        inputPin = (EditText) dialogView.findViewById(R.id.edt1);
-        button0 = (Button) dialogView.findViewById(R.id.button0);
-        button1 = (Button) dialogView.findViewById(R.id.button1);
-        button2 = (Button) dialogView.findViewById(R.id.button2);
-        button3 = (Button) dialogView.findViewById(R.id.button3);
+        inputPin = dialogView.findViewById(R.id.edt1);
+        button0 = dialogView.findViewById(R.id.button0);
+        button1 = dialogView.findViewById(R.id.button1);
+        button2 = dialogView.findViewById(R.id.button2);
+        button3 = dialogView.findViewById(R.id.button3);
         final AlertDialog alertDialog = builder.create();
         // The dialog window is made non-focusable while it is shown, so showing it does not bring
         // back the hidden system bars. The flag is cleared right after show().

@@ -286,84 +286,84 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
             // shows the hints at 0.6 and dims the toggle to 0.5.
             if (isChecked)
             {
-                toggle.setAlpha((float) 1);
-                pictureID1a.setAlpha((float) 0.01);
-                pictureID2a.setAlpha((float) 0.01);
-                pictureID3a.setAlpha(((float) 0.01));
-                pictureID4a.setAlpha(((float) 0.01));
+                toggle.setAlpha(1f);
+                pictureID1a.setAlpha(0.01f);
+                pictureID2a.setAlpha(0.01f);
+                pictureID3a.setAlpha(0.01f);
+                pictureID4a.setAlpha(0.01f);
 
-                pictureID1b.setAlpha((float) 0.01);
-                pictureID2b.setAlpha((float) 0.01);
-                pictureID3b.setAlpha((float) 0.01);
-                pictureID4b.setAlpha((float) 0.01);
+                pictureID1b.setAlpha(0.01f);
+                pictureID2b.setAlpha(0.01f);
+                pictureID3b.setAlpha(0.01f);
+                pictureID4b.setAlpha(0.01f);
 
-                pictureID1c.setAlpha((float) 0.01);
-                pictureID2c.setAlpha((float) 0.01);
-                pictureID3c.setAlpha((float) 0.01);
-                pictureID4c.setAlpha((float) 0.01);
+                pictureID1c.setAlpha(0.01f);
+                pictureID2c.setAlpha(0.01f);
+                pictureID3c.setAlpha(0.01f);
+                pictureID4c.setAlpha(0.01f);
 
-                pictureID1d.setAlpha((float) 0.01);
-                pictureID2d.setAlpha((float) 0.01);
-                pictureID3d.setAlpha((float) 0.01);
-                pictureID4d.setAlpha((float) 0.01);
+                pictureID1d.setAlpha(0.01f);
+                pictureID2d.setAlpha(0.01f);
+                pictureID3d.setAlpha(0.01f);
+                pictureID4d.setAlpha(0.01f);
 
-                pictureID1e.setAlpha((float) 0.01);
-                pictureID2e.setAlpha((float) 0.01);
-                pictureID3e.setAlpha((float) 0.01);
-                pictureID4e.setAlpha((float) 0.01);
+                pictureID1e.setAlpha(0.01f);
+                pictureID2e.setAlpha(0.01f);
+                pictureID3e.setAlpha(0.01f);
+                pictureID4e.setAlpha(0.01f);
 
-                pictureID1f.setAlpha((float) 0.01);
-                pictureID2f.setAlpha((float) 0.01);
-                pictureID3f.setAlpha((float) 0.01);
-                pictureID4f.setAlpha((float) 0.01);
+                pictureID1f.setAlpha(0.01f);
+                pictureID2f.setAlpha(0.01f);
+                pictureID3f.setAlpha(0.01f);
+                pictureID4f.setAlpha(0.01f);
 
-                pictureID1g.setAlpha((float) 0.01);
-                pictureID2g.setAlpha((float) 0.01);
-                pictureID3g.setAlpha((float) 0.01);
-                pictureID4g.setAlpha((float) 0.01);
+                pictureID1g.setAlpha(0.01f);
+                pictureID2g.setAlpha(0.01f);
+                pictureID3g.setAlpha(0.01f);
+                pictureID4g.setAlpha(0.01f);
 
 
 
             }
 
             else {
-                pictureID1a.setAlpha((float) .6);
-                pictureID2a.setAlpha((float) .6);
-                pictureID3a.setAlpha((float) .6);
-                pictureID4a.setAlpha((float) .6);
+                pictureID1a.setAlpha(0.6f);
+                pictureID2a.setAlpha(0.6f);
+                pictureID3a.setAlpha(0.6f);
+                pictureID4a.setAlpha(0.6f);
 
-                pictureID1b.setAlpha((float) .6);
-                pictureID2b.setAlpha((float) .6);
-                pictureID3b.setAlpha((float) .6);
-                pictureID4b.setAlpha((float) .6);
+                pictureID1b.setAlpha(0.6f);
+                pictureID2b.setAlpha(0.6f);
+                pictureID3b.setAlpha(0.6f);
+                pictureID4b.setAlpha(0.6f);
 
-                pictureID1c.setAlpha((float) .6);
-                pictureID2c.setAlpha((float) .6);
-                pictureID3c.setAlpha((float) .6);
-                pictureID4c.setAlpha((float) .6);
+                pictureID1c.setAlpha(0.6f);
+                pictureID2c.setAlpha(0.6f);
+                pictureID3c.setAlpha(0.6f);
+                pictureID4c.setAlpha(0.6f);
 
-                pictureID1d.setAlpha((float) .6);
-                pictureID2d.setAlpha((float) .6);
-                pictureID3d.setAlpha((float) .6);
-                pictureID4d.setAlpha((float) .6);
+                pictureID1d.setAlpha(0.6f);
+                pictureID2d.setAlpha(0.6f);
+                pictureID3d.setAlpha(0.6f);
+                pictureID4d.setAlpha(0.6f);
 
-                pictureID1e.setAlpha((float) .6);
-                pictureID2e.setAlpha((float) .6);
-                pictureID3e.setAlpha((float) .6);
-                pictureID4e.setAlpha((float) .6);
+                pictureID1e.setAlpha(0.6f);
+                pictureID2e.setAlpha(0.6f);
+                pictureID3e.setAlpha(0.6f);
+                pictureID4e.setAlpha(0.6f);
 
-                pictureID1f.setAlpha((float) .6);
-                pictureID2f.setAlpha((float) .6);
-                pictureID3f.setAlpha((float) .6);
-                pictureID4f.setAlpha((float) .6);
+                pictureID1f.setAlpha(0.6f);
+                pictureID2f.setAlpha(0.6f);
+                pictureID3f.setAlpha(0.6f);
+                pictureID4f.setAlpha(0.6f);
 
-                pictureID1g.setAlpha((float) .6);
-                pictureID2g.setAlpha((float) .6);
-                pictureID3g.setAlpha((float) .6);
-                pictureID4g.setAlpha((float) .6);
+                pictureID1g.setAlpha(0.6f);
+                pictureID2g.setAlpha(0.6f);
+                pictureID3g.setAlpha(0.6f);
+                pictureID4g.setAlpha(0.6f);
 
 
-                toggle.setAlpha((float) 0.5);
+                toggle.setAlpha(0.5f);
 
 
 
@@ -375,7 +375,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                     pictureID4c, pictureID1d, pictureID2d, pictureID3d, pictureID4d, pictureID1e, pictureID2e,
                     pictureID3e, pictureID4e, pictureID1f, pictureID2f, pictureID3f, pictureID4f, pictureID1g,
                     pictureID2g, pictureID3g, pictureID4g})
-                if (slot.getBackground() != null) slot.setAlpha((float) 1);
+                if (slot.getBackground() != null) slot.setAlpha(1f);
             Sound.playlightonoff();
 
         });
@@ -451,7 +451,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 view.setBackgroundResource(R.drawable.thaa);
                 // A placed letter is shown at full alpha whatever the toggle state is at that
                 // moment.
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playthaa();
                 Sequence = "jiim";
                 return true;
@@ -460,7 +460,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup2 = (ViewGroup) view1.getParent();
                 viewgroup2.removeView(view1);
                 view.setBackgroundResource(R.drawable.taa);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playtaa();
                 Sequence = "thaa";
                 return true;
@@ -469,7 +469,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup3 = (ViewGroup) view1.getParent();
                 viewgroup3.removeView(view1);
                 view.setBackgroundResource(R.drawable.baa);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playbaa();
                 Sequence = "taa";
                 return true;
@@ -479,7 +479,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup4 = (ViewGroup) view1.getParent();
                 viewgroup4.removeView(view1);
                 view.setBackgroundResource(R.drawable.alif);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playalif();
                 Sequence = "baa";
                 return true;
@@ -489,7 +489,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup5 = (ViewGroup) view1.getParent();
                 viewgroup5.removeView(view1);
                 view.setBackgroundResource(R.drawable.daal);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playdaal();
                 Sequence = "thaal";
                 return true;
@@ -498,7 +498,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup6 = (ViewGroup) view1.getParent();
                 viewgroup6.removeView(view1);
                 view.setBackgroundResource(R.drawable.kha);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playkha();
                 Sequence = "daal";
                 return true;
@@ -507,7 +507,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup7 = (ViewGroup) view1.getParent();
                 viewgroup7.removeView(view1);
                 view.setBackgroundResource(R.drawable.haa);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playhaa();
                 Sequence = "kha";
                 return true;
@@ -517,7 +517,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup8 = (ViewGroup) view1.getParent();
                 viewgroup8.removeView(view1);
                 view.setBackgroundResource(R.drawable.jiim);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playjiim();
                 Sequence = "haa";
                 return true;
@@ -527,7 +527,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup9 = (ViewGroup) view1.getParent();
                 viewgroup9.removeView(view1);
                 view.setBackgroundResource(R.drawable.siin);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playsiin();
                 Sequence = "shiin";
                 return true;
@@ -536,7 +536,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup10 = (ViewGroup) view1.getParent();
                 viewgroup10.removeView(view1);
                 view.setBackgroundResource(R.drawable.zaay);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playzaay();
                 Sequence = "siin";
                 return true;
@@ -545,7 +545,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup11 = (ViewGroup) view1.getParent();
                 viewgroup11.removeView(view1);
                 view.setBackgroundResource(R.drawable.raa);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playraa();
                 Sequence = "zaay";
                 return true;
@@ -555,7 +555,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup12 = (ViewGroup) view1.getParent();
                 viewgroup12.removeView(view1);
                 view.setBackgroundResource(R.drawable.thaal);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playthaal();
                 Sequence = "raa";
                 return true;
@@ -565,7 +565,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup13 = (ViewGroup) view1.getParent();
                 viewgroup13.removeView(view1);
                 view.setBackgroundResource(R.drawable.ta);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playta();
                 Sequence = "thaa2";
                 return true;
@@ -575,7 +575,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup14 = (ViewGroup) view1.getParent();
                 viewgroup14.removeView(view1);
                 view.setBackgroundResource(R.drawable.daad);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playdaad();
                 Sequence = "ta";
                 return true;
@@ -585,7 +585,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup15 = (ViewGroup) view1.getParent();
                 viewgroup15.removeView(view1);
                 view.setBackgroundResource(R.drawable.saad);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playsaad();
                 Sequence = "daad";
                 return true;
@@ -595,7 +595,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup16 = (ViewGroup) view1.getParent();
                 viewgroup16.removeView(view1);
                 view.setBackgroundResource(R.drawable.shiin);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playshiin();
                 Sequence = "saad";
                 return true;
@@ -605,7 +605,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup17 = (ViewGroup) view1.getParent();
                 viewgroup17.removeView(view1);
                 view.setBackgroundResource(R.drawable.faa);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playfaa();
                 Sequence = "qaaf";
                 return true;
@@ -615,7 +615,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup18 = (ViewGroup) view1.getParent();
                 viewgroup18.removeView(view1);
                 view.setBackgroundResource(R.drawable.ghayn);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playghayn();
                 Sequence = "faa";
                 return true;
@@ -625,7 +625,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup19 = (ViewGroup) view1.getParent();
                 viewgroup19.removeView(view1);
                 view.setBackgroundResource(R.drawable.ayn);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playayn();
                 Sequence = "ghayn";
                 return true;
@@ -635,7 +635,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup20 = (ViewGroup) view1.getParent();
                 viewgroup20.removeView(view1);
                 view.setBackgroundResource(R.drawable.thaa2);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playthaa2();
                 Sequence = "ayn";
                 return true;
@@ -645,7 +645,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup21 = (ViewGroup) view1.getParent();
                 viewgroup21.removeView(view1);
                 view.setBackgroundResource(R.drawable.miim);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playmiim();
                 Sequence = "nuun";
                 return true;
@@ -655,7 +655,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup22 = (ViewGroup) view1.getParent();
                 viewgroup22.removeView(view1);
                 view.setBackgroundResource(R.drawable.laam);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playlaam();
                 Sequence = "miim";
                 return true;
@@ -665,7 +665,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup23 = (ViewGroup) view1.getParent();
                 viewgroup23.removeView(view1);
                 view.setBackgroundResource(R.drawable.kaaf);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playkaaf();
                 Sequence = "laam";
                 return true;
@@ -675,7 +675,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup24 = (ViewGroup) view1.getParent();
                 viewgroup24.removeView(view1);
                 view.setBackgroundResource(R.drawable.qaaf);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playqaaf();
                 Sequence = "kaaf";
                 return true;
@@ -685,7 +685,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup25 = (ViewGroup) view1.getParent();
                 viewgroup25.removeView(view1);
                 view.setBackgroundResource(R.drawable.yaa);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playyaa();
                 // No branch compares Sequence with alif, so this value only records that yaa, the
                 // last letter, has been placed.
@@ -696,7 +696,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup26 = (ViewGroup) view1.getParent();
                 viewgroup26.removeView(view1);
                 view.setBackgroundResource(R.drawable.waaw);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playwaaw();
                 Sequence = "yaa";
                 return true;
@@ -705,7 +705,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup27 = (ViewGroup) view1.getParent();
                 viewgroup27.removeView(view1);
                 view.setBackgroundResource(R.drawable.ha);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playha();
                 Sequence = "waaw";
                 return true;
@@ -715,7 +715,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
                 ViewGroup viewgroup28 = (ViewGroup) view1.getParent();
                 viewgroup28.removeView(view1);
                 view.setBackgroundResource(R.drawable.nuun);
-                view.setAlpha((float) 1);
+                view.setAlpha(1f);
                 Sound.playnuun();
                 Sequence = "ha";
                 return true;

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,7 +55,7 @@ public class Shape extends AppCompatActivity {
                 public void onClick(View shape) {
                     // The same pulse as Halal's pictures: 1.0 to 1.2 and back, taps blocked for
                     // 900 ms.
-                    anim_2 = ValueAnimator.ofFloat(1, (float) 1.2);
+                    anim_2 = ValueAnimator.ofFloat(1, 1.2f);
                     anim_2.setDuration(700);
                     anim_2.setStartDelay(10);
                     anim_2.addUpdateListener(valueAnimator -> {
@@ -116,7 +115,7 @@ public class Shape extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                Admob.setBanner((LinearLayout) findViewById(R.id.banner), Shape.this);
+                Admob.setBanner(findViewById(R.id.banner), Shape.this);
             }
 
             @Override

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -321,7 +320,7 @@ public class SpaceTwo extends AppCompatActivity{
                 intro_screen.setVisibility(View.INVISIBLE);
                 // The banner is requested only after the doors have fully opened, each time this
                 // screen is created.
-                Admob.setBanner((LinearLayout) findViewById(R.id.banner), SpaceTwo.this);
+                Admob.setBanner(findViewById(R.id.banner), SpaceTwo.this);
             }
 
             @Override

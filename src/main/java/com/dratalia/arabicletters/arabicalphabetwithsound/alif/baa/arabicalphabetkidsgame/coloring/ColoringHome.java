@@ -75,7 +75,7 @@ public class ColoringHome extends AppCompatActivity {
         } catch (Exception ignored) {
         }
 
-        final GridView gridview = ((GridView) findViewById(R.id.pageSelectionGridView));
+        final GridView gridview = findViewById(R.id.pageSelectionGridView);
         gridview.setAdapter(new ColoringAdapter(this));
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> arg0, View arg1, final int position, long arg3) {

@@ -456,7 +456,7 @@ public class Drawing extends AppCompatActivity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
-                | 0x00001000;
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         v.setSystemUiVisibility(uiOption);
     }
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -687,7 +688,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
 
             // Logging only. No highlight is applied when a tile hovers over a slot.
             case DragEvent.ACTION_DRAG_ENTERED:
-                Log.d("DragListener", "onDrag: ACTION_DRAG_ENTERED");
+                Log.d(TAG, "onDrag: ACTION_DRAG_ENTERED");
                 return true;
 
             // Delivered to every listener still taking part in the drag, so this can run once per
@@ -714,7 +715,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                 return true;
 
             case DragEvent.ACTION_DRAG_EXITED:
-                Log.d("DragListener", "onDrag: ACTION_DRAG_EXITED");
+                Log.d(TAG, "onDrag: ACTION_DRAG_EXITED");
                 return true;
 
             // Fires continuously while the tile moves over a slot. It still returns true, but all
@@ -4557,7 +4558,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
      * content is in place. Nothing in this method calls it.
      */
     private void setFullScreen() {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
@@ -4578,7 +4579,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
             // Hidden while only the shadow moves. It comes back in DRAG_ENDED after a miss, or
             // after the first door animation after a match. If startDrag fails to start a drag, no
             // DRAG_ENDED follows, so the tile is hidden only when the drag started.
-            if (view.startDrag(data, shadowBuilder, view, 512))
+            if (view.startDrag(data, shadowBuilder, view, View.DRAG_FLAG_OPAQUE))
                 view.setVisibility(View. INVISIBLE);
 
 

@@ -34,21 +34,12 @@ import nl.dionsegijn.konfetti.KonfettiView;
 import nl.dionsegijn.konfetti.models.Shape.DrawableShape;
 import nl.dionsegijn.konfetti.models.Size;
 
-/*
- * Activity for the drag-and-drop alphabet game. It holds the lesson buttons,
- * layouts, letter sound buttons, draggable shape images and the open/close images.
- */
 /**
  * Activity for the hard level. It has 28 letter groups, a to z plus z1 and z2. Each group has a
  * container, four touch pieces, one drop target, a sound button and an exit button. A door-opening
  * intro plays on start.
- */
-// Drag-and-drop letter matching: a dragged letter tile is matched against its target slot;
-// on a correct drop a sound and door animation run and a confetti burst is fired.
-/**
- * Screen whose buttons each play one sound or leave through a door-closing transition to
- * MainActivity. A single listener serves every button, and onClick tells them apart only by view
- * id, so each id in the layout must appear once in the chain below to get any behaviour.
+ * Drag-and-drop letter matching: a dragged letter tile is matched against its target slot;
+ * on a correct drop a sound and door animation run and a confetti burst is fired.
  */
 public class Hard extends AppCompatActivity implements View.OnClickListener, View.OnDragListener, View.OnTouchListener {
 
@@ -147,10 +138,6 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
     View lay27;
     View lay28;
     /**
-     * Draggable letter tiles (the move_ fields) and the four door views. The doors are animated in
-     * pairs: close and close2 first, then open and open2.
-     */
-    /**
      * Twenty-eight draggable images, the same count as each numbered group above, though their
      * suffixes do not run from 1 to 28.
      */
@@ -188,8 +175,8 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
     private ImageView open;
     private ImageView open2;
     /**
-     * close, close2 and intro_screen are not assigned in onClick. They must be set before any exit
-     * button is tapped, or the callbacks below throw a NullPointerException when the doors start.
+     * close and close2 are the same views as open and open2; they and intro_screen are assigned
+     * in onCreate.
      */
     private ImageView close;
     private ImageView close2;
@@ -603,7 +590,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
 
             // The alif sound, hiding the intro and loading the banner all wait for the left door
             // to finish. The banner is set up only here, so it never shows during the intro.
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 Sound.playalif();
                 intro_screen.setVisibility(View.INVISIBLE);
                 // The banner is looked up here and not with the other views. This still works
@@ -659,7 +646,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
         // Looked up on each event. It must exist in the current layout, because a matching drop
         // calls build() on it without a null check.
         KonfettiView konfettiView = findViewById(R.id.konfettiView);
-        int dragEvent = event.getAction();
+        int action = event.getAction();
         // This is the third argument given to startDrag in onTouch, which is the touched tile
         // itself. The cast holds only while every view that starts a drag is an ImageView.
         final ImageView view = (ImageView) event.getLocalState();
@@ -684,7 +671,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
 
         // For events other than ACTION_DRAG_STARTED and ACTION_DROP, the platform ignores the
         // return value. Returning true throughout keeps the behaviour uniform.
-        switch (dragEvent) {
+        switch (action) {
 
             // Logging only. No highlight is applied when a tile hovers over a slot.
             case DragEvent.ACTION_DRAG_ENTERED:
@@ -743,19 +730,15 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // the tile, because this branch brings it back itself after the doors close.
                     hit = true;
 
-                    // Kept as a separate local so the delayed runnable and the animation listeners
-                    // can capture the drop target.
-                    View targetView = v;
-
                     // Brings the slot to full opacity. Nothing in this method lowers alpha again,
                     // so the slot stays opaque after the round.
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE rather than INVISIBLE: the tile stays out of sight, and out of layout,
                     // until the first door animation ends.
                     move_bpta4.setVisibility(View.GONE);
                     // The slot shows the alif drawable until the first door animation ends and
                     // clears it.
-                    targetView.setBackgroundResource(R.drawable.alif);
+                    v.setBackgroundResource(R.drawable.alif);
                     Sound.playalif();
                     // Handler() binds to the looper of the calling thread. onDrag runs on the UI
                     // thread, so this runnable and its animations run there too. The 3000 ms delay
@@ -765,24 +748,19 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // Variable names and resources do not line up. left_close_door_anim
-                            // loads R.anim.open2, right_close_door_anim loads R.anim.open,
-                            // left_open_door_anim loads R.anim.close, and right_open_door_anim
-                            // loads R.anim.close2. The start calls further down decide which view
-                            // gets which animation.
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // First phase: close runs R.anim.close and close2 runs R.anim.close2.
                             // Only the animation on close has a listener, so its duration alone
                             // decides when the second phase starts.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
                             // The listener is attached just after startAnimation. This still
                             // works, because the start callback is delivered when the animation
                             // actually begins drawing, not inside startAnimation.
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     // The door sound is played twice per round: once here and once
@@ -798,15 +776,15 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the alif drawable so the slot is empty for the next
                                     // drop. Its alpha stays at 1.0.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     // The tile hidden when the drag began reappears here, so the
                                     // same letter can be dragged again.
                                     move_bpta4.setVisibility(View.VISIBLE);
                                     // Second phase: open runs R.anim.open and open2 runs
                                     // R.anim.open2. Only the one on open is listened to, and it
                                     // ends by announcing the random pick.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -817,7 +795,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                             // This listener belongs to the animation started on open. It plays the
                             // door sound when that animation starts and the letter sound of
                             // randomView when it ends.
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -914,27 +892,26 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // the tile, because this branch brings it back after the doors close.
                     hit = true;
 
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Kept GONE until the first door animation ends, then made visible for another
                     // try.
                     move_bptb2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.baa);
+                    v.setBackgroundResource(R.drawable.baa);
                     Sound.playbaa();
                     // After 3000 ms the same two-phase door sequence as the first branch runs on
                     // the UI thread. The confetti below fires at once, not after this delay.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The animation started on close has the listener that drives the next
                             // phase. The one on close2 runs alongside it with no listener.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -947,12 +924,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     randomView.setVisibility(View.VISIBLE);
                                     // Removes the baa drawable so the slot is empty for the next
                                     // drop.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptb2.setVisibility(View.VISIBLE);
                                     // open's animation ends by playing the sound of randomView.
                                     // open2's animation only runs beside it.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -960,7 +937,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1054,12 +1031,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptc2 on slot iv_bptcm. hit = true keeps the tile from being
                     // re-shown when the drag ends.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the doors finish closing. It becomes visible again in the first
                     // animation's end callback.
                     move_bptc2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.taa);
+                    v.setBackgroundResource(R.drawable.taa);
                     Sound.playtaa();
                     // 3000 ms delay on the UI thread's looper, the same as in every matching
                     // branch. The confetti stream below starts right away and lasts about 3000 ms
@@ -1067,15 +1043,15 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The first phase has two views, but only the animation on close
                             // triggers the hide and show step and the second phase.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1088,12 +1064,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     randomView.setVisibility(View.VISIBLE);
                                     // The taa drawable is cleared so the slot looks empty once the
                                     // doors close.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptc2.setVisibility(View.VISIBLE);
                                     // Second phase. The end of the animation on open is what plays
                                     // the letter sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -1101,7 +1077,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1195,27 +1171,26 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptd3 on slot iv_bptdm. After this, the ACTION_DRAG_ENDED handler
                     // leaves the tile hidden.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden for the whole celebration. The tile reappears only when the first
                     // door animation ends.
                     move_bptd3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.thaa);
+                    v.setBackgroundResource(R.drawable.thaa);
                     Sound.playthaa();
                     // Same 3000 ms pause before the doors close. The confetti below is not part of
                     // this delay.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only the animation on close has the listener that advances the
                             // sequence. Its timing alone moves the round on.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1227,12 +1202,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay4.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the thaa drawable shown on the slot since the drop.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptd3.setVisibility(View.VISIBLE);
                                     // Starts the second phase. Its end on open announces the
                                     // random lay view.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -1240,7 +1215,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1334,26 +1309,25 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bpte1 on slot iv_bptem. hit = true marks the drop as matched for
                     // DRAG_ENDED.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // The tile leaves the layout until the doors have closed.
                     move_bpte1.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.jiim);
+                    v.setBackgroundResource(R.drawable.jiim);
                     Sound.playjiim();
                     // The delayed door sequence starts 3000 ms after the drop, so the jiim sound
                     // and the confetti come first.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close2 animates without a listener. The next step depends only on
                             // the animation on close ending.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1365,12 +1339,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay5.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The jiim drawable is removed so the slot is empty again.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bpte1.setVisibility(View.VISIBLE);
-                                    // The closing pair; its end on open plays the random view's
+                                    // The opening pair; its end on open plays the random view's
                                     // sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -1378,7 +1352,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1472,26 +1446,25 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptf4 on slot iv_bptfm. hit = true keeps the tile hidden past
                     // DRAG_ENDED.
                     hit = true;
-                    View targetView= v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Stays GONE through the sound, the confetti and the first door animation.
                     move_bptf4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.haa);
+                    v.setBackgroundResource(R.drawable.haa);
                     Sound.playhaa();
                     // Same 3000 ms delay and door sequence as the other matches. The runnable runs
                     // on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Two animations start together. The listener on the one for close
                             // carries the sequence forward.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1503,19 +1476,19 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay6.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                    // Clears the haa drawable from the slot.
-                                   targetView.setBackground(null);
+                                   v.setBackground(null);
                                     move_bptf4.setVisibility(View.VISIBLE);
                                     // Second phase. Only the end of the animation on open is
                                     // listened to.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
                                 @Override
                                 public void onAnimationRepeat(Animation animation) {
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1606,24 +1579,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptg3 on slot iv_bptgm. The matched drop sets hit so the tile is not
                     // restored early.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // The tile is out of layout until the first door animation ends.
                     move_bptg3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.kha);
+                    v.setBackgroundResource(R.drawable.kha);
                     Sound.playkha();
                     // 3000 ms before the doors close. The confetti fires immediately below.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close drives the sequence; close2 just animates alongside.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1635,12 +1607,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay7.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Empties the slot of the kha drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptg3.setVisibility(View.VISIBLE);
                                     // The end of the animation on open triggers the announcement
                                     // of randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -1648,7 +1620,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1741,25 +1713,24 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bpth2 on slot iv_bpthm. hit = true tells DRAG_ENDED not to re-show
                     // this tile.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Out of the layout until the doors have closed.
                     move_bpth2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.daal);
+                    v.setBackgroundResource(R.drawable.daal);
                     Sound.playdaal();
                     // The same 3000 ms delay before the door sequence, posted on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only the animation on close has the listener that leads to the hide
                             // and show step.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1771,11 +1742,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay8.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The daal drawable is cleared from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bpth2.setVisibility(View.VISIBLE);
                                     // Second phase; its end on open plays the random view's sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -1783,7 +1754,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1876,26 +1847,25 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bpti1 on slot iv_bptim. Setting hit keeps the tile hidden when the
                     // drag ends.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // The tile stays GONE until the first phase ends.
                     move_bpti1.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.thaal);
+                    v.setBackgroundResource(R.drawable.thaal);
                     Sound.playthaal();
                     // The door sequence waits 3000 ms. The confetti stream below starts right
                     // away.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close2 has no listener. The animation on close decides when the lay
                             // views swap.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -1907,11 +1877,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay9.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the thaal drawable so the slot is empty.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bpti1.setVisibility(View.VISIBLE);
-                                    // The closing pair. Only open's animation reports its end.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    // The opening pair. Only open's animation reports its end.
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -1919,7 +1889,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2011,25 +1981,24 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                 else if (view.getId() == R.id.iv_bptj4&& v.getId()== R.id.iv_bptjm) {
                     // Tile iv_bptj4 on slot iv_bptjm. hit = true prevents the DRAG_ENDED restore.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden until the doors close, then shown again for another round.
                     move_bptj4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.raa);
+                    v.setBackgroundResource(R.drawable.raa);
                     Sound.playraa();
                     // 3000 ms delay, then the two-phase door sequence.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The listener on the animation started on close drives everything
                             // that follows.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2041,11 +2010,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay10.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The raa drawable is taken off the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptj4.setVisibility(View.VISIBLE);
                                     // Second phase; its end on open announces randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2053,7 +2022,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2146,24 +2115,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptk3 on slot iv_bptkm. Marks the drop as matched for the
                     // ACTION_DRAG_ENDED check.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the first door animation ends.
                     move_bptk3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.zaay);
+                    v.setBackgroundResource(R.drawable.zaay);
                     Sound.playzaay();
                     // Same 3000 ms pause. The confetti below is independent of it.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only close's animation is listened to during the first phase.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2174,12 +2142,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay11.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the zaay drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptk3.setVisibility(View.VISIBLE);
                                     // The end of open's animation plays the letter sound of the
                                     // shown view.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2187,7 +2155,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2281,24 +2249,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptl2 on slot iv_bptlm. hit = true keeps the tile hidden after the
                     // drag ends.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Out of layout until the doors close.
                     move_bptl2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.siin);
+                    v.setBackgroundResource(R.drawable.siin);
                     Sound.playsiin();
                     // The door sequence starts 3000 ms after this drop, on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close2 animates alongside; close carries the listener.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2310,11 +2277,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay12.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Removes the siin drawable from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptl2.setVisibility(View.VISIBLE);
                                     // Second phase; the end on open triggers the announcement.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2322,7 +2289,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2416,24 +2383,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptm3 on slot iv_bptmm. The match sets hit so DRAG_ENDED leaves the
                     // tile alone.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden until the first door animation ends.
                     move_bptm3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.shiin);
+                    v.setBackgroundResource(R.drawable.shiin);
                     Sound.playshiin();
                     // 3000 ms before the doors move. The confetti below starts immediately.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The sequence continues from the end of the animation on close only.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2444,12 +2410,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay13.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The shiin drawable is cleared.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptm3.setVisibility(View.VISIBLE);
                                     // Second phase; open's animation end plays the sound of
                                     // randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2457,7 +2423,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2549,24 +2515,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptn4 on slot iv_bptnm. hit = true suppresses the restore in
                     // DRAG_ENDED.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Stays out of layout until the doors close.
                     move_bptn4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.saad);
+                    v.setBackgroundResource(R.drawable.saad);
                     Sound.playsaad();
                     // Same 3000 ms delay and door sequence.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only close's animation has the listener that advances the round.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2577,11 +2542,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay14.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the saad drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptn4.setVisibility(View.VISIBLE);
                                     // The end of open's animation announces the random lay view.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2589,7 +2554,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2681,25 +2646,24 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bpto2 on slot iv_bptom. hit = true stops the tile being re-shown on
                     // DRAG_ENDED.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the first phase ends.
                     move_bpto2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.daad);
+                    v.setBackgroundResource(R.drawable.daad);
                     Sound.playdaad();
                     // 3000 ms delay on the UI thread, then the doors.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The listener on close's animation drives the next steps; close2 has
                             // none.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2710,11 +2674,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay15.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The daad drawable is removed from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bpto2.setVisibility(View.VISIBLE);
                                     // Second phase; only open's animation end is handled.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2722,7 +2686,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2814,24 +2778,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptp1 on slot iv_bptpm. Marks the match so DRAG_ENDED does not
                     // restore the tile.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // The tile is out of layout until the first door animation finishes.
                     move_bptp1.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.ta);
+                    v.setBackgroundResource(R.drawable.ta);
                     Sound.playta();
                     // The same 3000 ms delay. The confetti below is not delayed.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close's animation is the one whose end triggers the swap.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2842,11 +2805,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay16.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the ta drawable; the slot keeps full opacity.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptp1.setVisibility(View.VISIBLE);
                                     // Second phase; open's animation end plays the letter sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2854,7 +2817,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2946,24 +2909,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptq2 on slot iv_bptqm. hit = true keeps the tile hidden when the
                     // drag ends.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden until the doors close.
                     move_bptq2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.thaa2);
+                    v.setBackgroundResource(R.drawable.thaa2);
                     Sound.playthaa2();
                     // 3000 ms before the door sequence, run on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only the animation on close has a listener in this phase.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -2975,11 +2937,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay17.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The thaa2 drawable is cleared from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptq2.setVisibility(View.VISIBLE);
                                     // The end of open's animation announces randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -2987,7 +2949,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3079,24 +3041,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptr3 on slot iv_bptrm. hit = true prevents DRAG_ENDED from showing
                     // the tile again.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the first phase ends.
                     move_bptr3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.ayn);
+                    v.setBackgroundResource(R.drawable.ayn);
                     Sound.playayn();
                     // Same 3000 ms delay. The confetti stream starts at once below.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close drives the sequence; close2 only animates.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3107,11 +3068,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay18.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the ayn drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptr3.setVisibility(View.VISIBLE);
                                     // Second phase; its end on open plays the random view's sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3119,7 +3080,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3210,24 +3171,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                 else if (view.getId() == R.id.iv_bpts4&& v.getId()== R.id.iv_bptsm) {
                     // Tile iv_bpts4 on slot iv_bptsm. The match sets hit for the DRAG_ENDED check.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Out of layout until the doors have closed.
                     move_bpts4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.ghayn);
+                    v.setBackgroundResource(R.drawable.ghayn);
                     Sound.playghayn();
                     // 3000 ms pause before the doors.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only close's animation end moves the round forward.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3238,11 +3198,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay19.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The ghayn drawable is removed.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bpts4.setVisibility(View.VISIBLE);
-                                    // The closing pair; open's end plays the announcement.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    // The opening pair; open's end plays the announcement.
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3250,7 +3210,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3342,24 +3302,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptt4 on slot iv_bpttm. hit = true keeps DRAG_ENDED from restoring
                     // the tile.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // The tile stays GONE until the first door animation ends.
                     move_bptt4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.faa);
+                    v.setBackgroundResource(R.drawable.faa);
                     Sound.playfaa();
                     // 3000 ms delay; the confetti fires immediately below.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The listener on close's animation carries the sequence.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3370,11 +3329,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay20.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the faa drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptt4.setVisibility(View.VISIBLE);
                                     // Second phase; open's animation end triggers the sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3382,7 +3341,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3474,24 +3433,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                 else if (view.getId() == R.id.iv_bptu1&& v.getId()== R.id.iv_bptum) {
                     // Tile iv_bptu1 on slot iv_bptum. hit = true marks the drop as matched.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden until the doors close.
                     move_bptu1.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.qaaf);
+                    v.setBackgroundResource(R.drawable.qaaf);
                     Sound.playqaaf();
                     // Same 3000 ms delay and door sequence on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close2 has no listener; close's animation decides the timing.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3502,11 +3460,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay21.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The qaaf drawable is cleared from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptu1.setVisibility(View.VISIBLE);
                                     // Second phase; the end on open announces randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3514,7 +3472,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3607,24 +3565,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptv4 on slot iv_bptvm. Setting hit keeps the tile hidden past
                     // DRAG_ENDED.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the first phase completes.
                     move_bptv4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.kaaf);
+                    v.setBackgroundResource(R.drawable.kaaf);
                     Sound.playkaaf();
                     // 3000 ms before the doors start; the confetti is not delayed.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only the animation on close is listened to in the first phase.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3635,11 +3592,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay22.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the kaaf drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptv4.setVisibility(View.VISIBLE);
                                     // The end of open's animation plays the random view's sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3647,7 +3604,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3738,24 +3695,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                 else if (view.getId() == R.id.iv_bptw3&& v.getId()== R.id.iv_bptwm) {
                     // Tile iv_bptw3 on slot iv_bptwm. hit = true stops the DRAG_ENDED restore.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Out of layout until the doors close.
                     move_bptw3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.laam);
+                    v.setBackgroundResource(R.drawable.laam);
                     Sound.playlaam();
                     // Same 3000 ms delay before the two door phases.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close's animation end drives the swap; close2 just runs beside it.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3766,11 +3722,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay23.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The laam drawable is removed from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptw3.setVisibility(View.VISIBLE);
                                     // Second phase; only open's end is handled.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3778,7 +3734,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3870,24 +3826,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptx2 on slot iv_bptxm. hit = true keeps the tile from being
                     // re-shown early.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden until the first door animation ends.
                     move_bptx2.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.miim);
+                    v.setBackgroundResource(R.drawable.miim);
                     Sound.playmiim();
                     // 3000 ms delay on the UI thread; the confetti below starts right away.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // The listener on close's animation leads to the next step.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -3898,11 +3853,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay24.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the miim drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptx2.setVisibility(View.VISIBLE);
                                     // The end of open's animation announces the shown view.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -3910,7 +3865,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4002,24 +3957,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bpty4 on slot iv_bptym. hit = true tells DRAG_ENDED the tile is
                     // handled here.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the doors close.
                     move_bpty4.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.nuun);
+                    v.setBackgroundResource(R.drawable.nuun);
                     Sound.playnuun();
                     // 3000 ms before the door sequence.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only close's animation carries a listener in this phase.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4030,11 +3984,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay25.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The nuun drawable is cleared from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bpty4.setVisibility(View.VISIBLE);
                                     // Second phase; open's end plays the sound of randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -4042,7 +3996,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4135,24 +4089,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptz3 on slot iv_bptzm. hit = true keeps the tile hidden once the
                     // drag ends.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Out of layout until the first phase ends.
                     move_bptz3.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.ha);
+                    v.setBackgroundResource(R.drawable.ha);
                     Sound.playha();
                     // Same 3000 ms delay. The confetti below fires without waiting.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close's animation end triggers the swap; close2 has no listener.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4164,11 +4117,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay26.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Removes the ha drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptz3.setVisibility(View.VISIBLE);
-                                    // The closing pair; open's end announces randomView.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    // The opening pair; open's end announces randomView.
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -4176,7 +4129,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4270,24 +4223,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptz13 on slot iv_bptz1m. hit = true prevents the restore in
                     // DRAG_ENDED.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // Hidden until the doors close.
                     move_bptz13.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.waaw);
+                    v.setBackgroundResource(R.drawable.waaw);
                     Sound.playwaaw();
                     // 3000 ms before the door sequence, run on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // Only the animation on close has the listener that advances things.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4298,11 +4250,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay27.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // Clears the waaw drawable.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptz13.setVisibility(View.VISIBLE);
                                     // Second phase; the end on open plays the letter sound.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -4310,7 +4262,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4403,24 +4355,23 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                     // Tile iv_bptz22 on slot iv_bptz2m, the last pairing tested. hit = true keeps
                     // the tile hidden past DRAG_ENDED.
                     hit = true;
-                    View targetView = v;
-                    targetView.setAlpha(1.0f);
+                    v.setAlpha(1.0f);
                     // GONE until the first door animation ends.
                     move_bptz22.setVisibility(View.GONE);
-                    targetView.setBackgroundResource(R.drawable.yaa);
+                    v.setBackgroundResource(R.drawable.yaa);
                     Sound.playyaa();
                     // The same 3000 ms delay; the confetti stream starts immediately below.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
-                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
-                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
-                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
+                            Animation right_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open2);
+                            Animation left_open_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.open);
+                            Animation left_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);
+                            Animation right_close_door_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close2);
                             // close drives the sequence; close2 runs with no listener.
-                            close.startAnimation(left_open_door_anim);
-                            close2.startAnimation(right_open_door_anim);
-                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            close.startAnimation(left_close_door_anim);
+                            close2.startAnimation(right_close_door_anim);
+                            left_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4431,12 +4382,12 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                     lay28.setVisibility(View.INVISIBLE);
                                     randomView.setVisibility(View.VISIBLE);
                                     // The yaa drawable is cleared from the slot.
-                                    targetView.setBackground(null);
+                                    v.setBackground(null);
                                     move_bptz22.setVisibility(View.VISIBLE);
 
                                     // Second phase; only the end of open's animation is handled.
-                                    open.startAnimation(right_close_door_anim);
-                                    open2.startAnimation(left_close_door_anim);
+                                    open.startAnimation(left_open_door_anim);
+                                    open2.startAnimation(right_open_door_anim);
                                 }
 
                                 @Override
@@ -4444,7 +4395,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
                                 }
                             });
 
-                            right_close_door_anim.setAnimationListener(new Animation.AnimationListener() {
+                            left_open_door_anim.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
                                     Sound.playdooropen();
@@ -4555,7 +4506,7 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
 
     /**
      * Must run before the content view is set, because requestWindowFeature is rejected once
-     * content is in place. Nothing in this method calls it.
+     * content is in place. Nothing in this class calls it.
      */
     private void setFullScreen() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -4590,6 +4541,11 @@ public class Hard extends AppCompatActivity implements View.OnClickListener, Vie
             return false;
         }
     }
+    /**
+     * Buttons each play one sound or leave through a door-closing transition to
+     * MainActivity. A single listener serves every button, and onClick tells them apart only by view
+     * id, so each id in the layout must appear once in the chain below to get any behaviour.
+     */
     @Override
     public void onClick(View v) {
 

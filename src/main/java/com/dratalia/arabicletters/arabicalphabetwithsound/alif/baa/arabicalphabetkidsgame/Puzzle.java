@@ -84,7 +84,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
      ImageView intro_screen;
     boolean kidsShout=false;
     // Name of the letter that has to be placed next
-    private String Sequence = "alif";
+    private String nextLetter = "alif";
 
 
     @Override
@@ -428,7 +428,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
 
         // Local state is the piece view passed to startDragAndDrop in onTouch. The drop branches
         // identify the piece by its id, not by the ClipData.
-        View view1 = (View) event.getLocalState();
+        View piece = (View) event.getLocalState();
         // Returning true here is what makes this slot receive the later drop and ended events for
         // the same drag.
         if (event.getAction() == DragEvent.ACTION_DRAG_STARTED) {
@@ -437,287 +437,259 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
         }
         else if (event.getAction() == DragEvent.ACTION_DROP) {
             hit= false;
-            // A piece fits only its own slot, and only when Sequence names its letter. In every
+            // A piece fits only its own slot, and only when nextLetter names its letter. In every
             // row the slots fill from 4 down to 1: alif on iv_4, baa on iv_3, taa on iv_2, thaa on
             // iv_1, then jiim on iv_4b. The full chain is alif, baa, taa, thaa, jiim, haa, kha,
             // daal, thaal, raa, zaay, siin, shiin, saad, daad, ta, thaa2, ayn, ghayn, faa, qaaf,
             // kaaf, laam, miim, nuun, ha, waaw, yaa.
-            if (view1.getId() == R.id.iv_m1a && view.getId() == R.id.iv_1 && this.Sequence.equals("thaa")) {
+            if (piece.getId() == R.id.iv_m1a && view.getId() == R.id.iv_1 && this.nextLetter.equals("thaa")) {
                 hit= true;
-                ViewGroup viewgroup1 = (ViewGroup) view1.getParent();
                 // Removing the piece from its parent lets the container child count reach zero at
                 // the end. It also means a placed piece can never be dragged again.
-                viewgroup1.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.thaa);
                 // A placed letter is shown at full alpha whatever the toggle state is at that
                 // moment.
                 view.setAlpha(1f);
                 Sound.playthaa();
-                Sequence = "jiim";
+                nextLetter = "jiim";
                 return true;
-            }else if (view1.getId() == R.id.iv_m2a && view.getId() == R.id.iv_2 && this.Sequence.equals("taa")) {
+            }else if (piece.getId() == R.id.iv_m2a && view.getId() == R.id.iv_2 && this.nextLetter.equals("taa")) {
                 hit= true;
-                ViewGroup viewgroup2 = (ViewGroup) view1.getParent();
-                viewgroup2.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.taa);
                 view.setAlpha(1f);
                 Sound.playtaa();
-                Sequence = "thaa";
+                nextLetter = "thaa";
                 return true;
-            }else if (view1.getId() == R.id.iv_m3a && view.getId() == R.id.iv_3 && this.Sequence.equals("baa")) {
+            }else if (piece.getId() == R.id.iv_m3a && view.getId() == R.id.iv_3 && this.nextLetter.equals("baa")) {
                 hit= true;
-                ViewGroup viewgroup3 = (ViewGroup) view1.getParent();
-                viewgroup3.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.baa);
                 view.setAlpha(1f);
                 Sound.playbaa();
-                Sequence = "taa";
+                nextLetter = "taa";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m4a && view.getId() == R.id.iv_4) {
+            else if (piece.getId() == R.id.iv_m4a && view.getId() == R.id.iv_4) {
                 hit= true;
-                ViewGroup viewgroup4 = (ViewGroup) view1.getParent();
-                viewgroup4.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.alif);
                 view.setAlpha(1f);
                 Sound.playalif();
-                Sequence = "baa";
+                nextLetter = "baa";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m1b && view.getId() == R.id.iv_1b && this.Sequence.equals("daal")) {
+            else if (piece.getId() == R.id.iv_m1b && view.getId() == R.id.iv_1b && this.nextLetter.equals("daal")) {
                 hit= true;
-                ViewGroup viewgroup5 = (ViewGroup) view1.getParent();
-                viewgroup5.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.daal);
                 view.setAlpha(1f);
                 Sound.playdaal();
-                Sequence = "thaal";
+                nextLetter = "thaal";
                 return true;
-            }else if (view1.getId() == R.id.iv_m2b && view.getId() == R.id.iv_2b && this.Sequence.equals("kha")) {
+            }else if (piece.getId() == R.id.iv_m2b && view.getId() == R.id.iv_2b && this.nextLetter.equals("kha")) {
                 hit= true;
-                ViewGroup viewgroup6 = (ViewGroup) view1.getParent();
-                viewgroup6.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.kha);
                 view.setAlpha(1f);
                 Sound.playkha();
-                Sequence = "daal";
+                nextLetter = "daal";
                 return true;
-            }else if (view1.getId() == R.id.iv_m3b && view.getId() == R.id.iv_3b && this.Sequence.equals("haa")) {
+            }else if (piece.getId() == R.id.iv_m3b && view.getId() == R.id.iv_3b && this.nextLetter.equals("haa")) {
                 hit= true;
-                ViewGroup viewgroup7 = (ViewGroup) view1.getParent();
-                viewgroup7.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.haa);
                 view.setAlpha(1f);
                 Sound.playhaa();
-                Sequence = "kha";
+                nextLetter = "kha";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m4b && view.getId() == R.id.iv_4b && this.Sequence.equals("jiim")) {
+            else if (piece.getId() == R.id.iv_m4b && view.getId() == R.id.iv_4b && this.nextLetter.equals("jiim")) {
                 hit= true;
-                ViewGroup viewgroup8 = (ViewGroup) view1.getParent();
-                viewgroup8.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.jiim);
                 view.setAlpha(1f);
                 Sound.playjiim();
-                Sequence = "haa";
+                nextLetter = "haa";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m1c && view.getId() == R.id.iv_1c && this.Sequence.equals("siin")) {
+            else if (piece.getId() == R.id.iv_m1c && view.getId() == R.id.iv_1c && this.nextLetter.equals("siin")) {
                 hit= true;
-                ViewGroup viewgroup9 = (ViewGroup) view1.getParent();
-                viewgroup9.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.siin);
                 view.setAlpha(1f);
                 Sound.playsiin();
-                Sequence = "shiin";
+                nextLetter = "shiin";
                 return true;
-            }else if (view1.getId() == R.id.iv_m2c && view.getId() == R.id.iv_2c && this.Sequence.equals("zaay")) {
+            }else if (piece.getId() == R.id.iv_m2c && view.getId() == R.id.iv_2c && this.nextLetter.equals("zaay")) {
                 hit= true;
-                ViewGroup viewgroup10 = (ViewGroup) view1.getParent();
-                viewgroup10.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.zaay);
                 view.setAlpha(1f);
                 Sound.playzaay();
-                Sequence = "siin";
+                nextLetter = "siin";
                 return true;
-            }else if (view1.getId() == R.id.iv_m3c && view.getId() == R.id.iv_3c && this.Sequence.equals("raa")) {
+            }else if (piece.getId() == R.id.iv_m3c && view.getId() == R.id.iv_3c && this.nextLetter.equals("raa")) {
                 hit= true;
-                ViewGroup viewgroup11 = (ViewGroup) view1.getParent();
-                viewgroup11.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.raa);
                 view.setAlpha(1f);
                 Sound.playraa();
-                Sequence = "zaay";
+                nextLetter = "zaay";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m4c && view.getId() == R.id.iv_4c && this.Sequence.equals("thaal")) {
+            else if (piece.getId() == R.id.iv_m4c && view.getId() == R.id.iv_4c && this.nextLetter.equals("thaal")) {
                 hit= true;
-                ViewGroup viewgroup12 = (ViewGroup) view1.getParent();
-                viewgroup12.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.thaal);
                 view.setAlpha(1f);
                 Sound.playthaal();
-                Sequence = "raa";
+                nextLetter = "raa";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m1d && view.getId() == R.id.iv_1d && this.Sequence.equals("ta")) {
+            else if (piece.getId() == R.id.iv_m1d && view.getId() == R.id.iv_1d && this.nextLetter.equals("ta")) {
                 hit= true;
-                ViewGroup viewgroup13 = (ViewGroup) view1.getParent();
-                viewgroup13.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.ta);
                 view.setAlpha(1f);
                 Sound.playta();
-                Sequence = "thaa2";
+                nextLetter = "thaa2";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m2d && view.getId() == R.id.iv_2d && this.Sequence.equals("daad")) {
+            else if (piece.getId() == R.id.iv_m2d && view.getId() == R.id.iv_2d && this.nextLetter.equals("daad")) {
                 hit= true;
-                ViewGroup viewgroup14 = (ViewGroup) view1.getParent();
-                viewgroup14.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.daad);
                 view.setAlpha(1f);
                 Sound.playdaad();
-                Sequence = "ta";
+                nextLetter = "ta";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m3d && view.getId() == R.id.iv_3d && this.Sequence.equals("saad")) {
+            else if (piece.getId() == R.id.iv_m3d && view.getId() == R.id.iv_3d && this.nextLetter.equals("saad")) {
                 hit= true;
-                ViewGroup viewgroup15 = (ViewGroup) view1.getParent();
-                viewgroup15.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.saad);
                 view.setAlpha(1f);
                 Sound.playsaad();
-                Sequence = "daad";
+                nextLetter = "daad";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m4d && view.getId() == R.id.iv_4d && this.Sequence.equals("shiin")) {
+            else if (piece.getId() == R.id.iv_m4d && view.getId() == R.id.iv_4d && this.nextLetter.equals("shiin")) {
                 hit= true;
-                ViewGroup viewgroup16 = (ViewGroup) view1.getParent();
-                viewgroup16.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.shiin);
                 view.setAlpha(1f);
                 Sound.playshiin();
-                Sequence = "saad";
+                nextLetter = "saad";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m1e && view.getId() == R.id.iv_1e && this.Sequence.equals("faa")) {
+            else if (piece.getId() == R.id.iv_m1e && view.getId() == R.id.iv_1e && this.nextLetter.equals("faa")) {
                 hit= true;
-                ViewGroup viewgroup17 = (ViewGroup) view1.getParent();
-                viewgroup17.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.faa);
                 view.setAlpha(1f);
                 Sound.playfaa();
-                Sequence = "qaaf";
+                nextLetter = "qaaf";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m2e && view.getId() == R.id.iv_2e && this.Sequence.equals("ghayn")) {
+            else if (piece.getId() == R.id.iv_m2e && view.getId() == R.id.iv_2e && this.nextLetter.equals("ghayn")) {
                 hit= true;
-                ViewGroup viewgroup18 = (ViewGroup) view1.getParent();
-                viewgroup18.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.ghayn);
                 view.setAlpha(1f);
                 Sound.playghayn();
-                Sequence = "faa";
+                nextLetter = "faa";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m3e && view.getId() == R.id.iv_3e && this.Sequence.equals("ayn")) {
+            else if (piece.getId() == R.id.iv_m3e && view.getId() == R.id.iv_3e && this.nextLetter.equals("ayn")) {
                 hit= true;
-                ViewGroup viewgroup19 = (ViewGroup) view1.getParent();
-                viewgroup19.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.ayn);
                 view.setAlpha(1f);
                 Sound.playayn();
-                Sequence = "ghayn";
+                nextLetter = "ghayn";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m4e && view.getId() == R.id.iv_4e && this.Sequence.equals("thaa2")) {
+            else if (piece.getId() == R.id.iv_m4e && view.getId() == R.id.iv_4e && this.nextLetter.equals("thaa2")) {
                 hit= true;
-                ViewGroup viewgroup20 = (ViewGroup) view1.getParent();
-                viewgroup20.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.thaa2);
                 view.setAlpha(1f);
                 Sound.playthaa2();
-                Sequence = "ayn";
+                nextLetter = "ayn";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m1f && view.getId() == R.id.iv_1f && this.Sequence.equals("miim")) {
+            else if (piece.getId() == R.id.iv_m1f && view.getId() == R.id.iv_1f && this.nextLetter.equals("miim")) {
                 hit= true;
-                ViewGroup viewgroup21 = (ViewGroup) view1.getParent();
-                viewgroup21.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.miim);
                 view.setAlpha(1f);
                 Sound.playmiim();
-                Sequence = "nuun";
+                nextLetter = "nuun";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m2f && view.getId() == R.id.iv_2f && this.Sequence.equals("laam")) {
+            else if (piece.getId() == R.id.iv_m2f && view.getId() == R.id.iv_2f && this.nextLetter.equals("laam")) {
                 hit= true;
-                ViewGroup viewgroup22 = (ViewGroup) view1.getParent();
-                viewgroup22.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.laam);
                 view.setAlpha(1f);
                 Sound.playlaam();
-                Sequence = "miim";
+                nextLetter = "miim";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m3f && view.getId() == R.id.iv_3f && this.Sequence.equals("kaaf")) {
+            else if (piece.getId() == R.id.iv_m3f && view.getId() == R.id.iv_3f && this.nextLetter.equals("kaaf")) {
                 hit= true;
-                ViewGroup viewgroup23 = (ViewGroup) view1.getParent();
-                viewgroup23.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.kaaf);
                 view.setAlpha(1f);
                 Sound.playkaaf();
-                Sequence = "laam";
+                nextLetter = "laam";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m4f && view.getId() == R.id.iv_4f && this.Sequence.equals("qaaf")) {
+            else if (piece.getId() == R.id.iv_m4f && view.getId() == R.id.iv_4f && this.nextLetter.equals("qaaf")) {
                 hit= true;
-                ViewGroup viewgroup24 = (ViewGroup) view1.getParent();
-                viewgroup24.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.qaaf);
                 view.setAlpha(1f);
                 Sound.playqaaf();
-                Sequence = "kaaf";
+                nextLetter = "kaaf";
                 return true;
             }
-            else if (view1.getId() == R.id.iv_m1g && view.getId() == R.id.iv_1g && this.Sequence.equals("yaa")) {
+            else if (piece.getId() == R.id.iv_m1g && view.getId() == R.id.iv_1g && this.nextLetter.equals("yaa")) {
                 hit= true;
-                ViewGroup viewgroup25 = (ViewGroup) view1.getParent();
-                viewgroup25.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.yaa);
                 view.setAlpha(1f);
                 Sound.playyaa();
-                // No branch compares Sequence with alif, so this value only records that yaa, the
+                // No branch compares nextLetter with alif, so this value only records that yaa, the
                 // last letter, has been placed.
-                Sequence = "alif";
+                nextLetter = "alif";
                 return true;
-            }else if (view1.getId() == R.id.iv_m2g && view.getId() == R.id.iv_2g && this.Sequence.equals("waaw")) {
+            }else if (piece.getId() == R.id.iv_m2g && view.getId() == R.id.iv_2g && this.nextLetter.equals("waaw")) {
                 hit= true;
-                ViewGroup viewgroup26 = (ViewGroup) view1.getParent();
-                viewgroup26.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.waaw);
                 view.setAlpha(1f);
                 Sound.playwaaw();
-                Sequence = "yaa";
+                nextLetter = "yaa";
                 return true;
-            }else if (view1.getId() == R.id.iv_m3g && view.getId() == R.id.iv_3g && this.Sequence.equals("ha")) {
+            }else if (piece.getId() == R.id.iv_m3g && view.getId() == R.id.iv_3g && this.nextLetter.equals("ha")) {
                 hit= true;
-                ViewGroup viewgroup27 = (ViewGroup) view1.getParent();
-                viewgroup27.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.ha);
                 view.setAlpha(1f);
                 Sound.playha();
-                Sequence = "waaw";
+                nextLetter = "waaw";
                 return true;
             }
-            else  if (view1.getId() == R.id.iv_m4g && view.getId() == R.id.iv_4g && this.Sequence.equals("nuun")) {
+            else  if (piece.getId() == R.id.iv_m4g && view.getId() == R.id.iv_4g && this.nextLetter.equals("nuun")) {
                 hit= true;
-                ViewGroup viewgroup28 = (ViewGroup) view1.getParent();
-                viewgroup28.removeView(view1);
+                ((ViewGroup) piece.getParent()).removeView(piece);
                 view.setBackgroundResource(R.drawable.nuun);
                 view.setAlpha(1f);
                 Sound.playnuun();
-                Sequence = "ha";
+                nextLetter = "ha";
                 return true;
             }
             else {
@@ -732,7 +704,7 @@ public class Puzzle extends AppCompatActivity implements View.OnTouchListener, V
             // reads the same shared hit flag. A rejected piece is made visible again on a later
             // frame through post.
             if(!hit)
-                view1.post(()->view1.setVisibility(View.VISIBLE));
+                piece.post(()->piece.setVisibility(View.VISIBLE));
             else
             if (container.getChildCount() == 0) {
                 Animation door_close_left=  AnimationUtils.loadAnimation(getApplicationContext(), R.anim.close);

@@ -12,13 +12,11 @@ import android.widget.ImageView;
 import com.dratalia.arabicletters.arabicalphabetwithsound.alif.baa.arabicalphabetkidsgame.R;
 
 /**
- * The Adapter for the GridView containing all previews
+ * The Adapter for the GridView containing all previews: one square preview for each page of the
+ * Library's current book.
  */
 public class ColoringAdapter extends BaseAdapter {
 
-    /**
-     * Grid adapter with one square preview for each page of the Library's current book.
-     */
     private final Library library = Library.getInstance();
     private final Context context;
 

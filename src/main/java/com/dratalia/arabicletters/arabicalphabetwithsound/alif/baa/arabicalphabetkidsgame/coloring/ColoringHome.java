@@ -78,7 +78,7 @@ public class ColoringHome extends AppCompatActivity {
         final GridView gridview = findViewById(R.id.pageSelectionGridView);
         gridview.setAdapter(new ColoringAdapter(this));
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View arg1, final int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
                 Sound.playlightonoff();
 
@@ -145,13 +145,13 @@ public class ColoringHome extends AppCompatActivity {
 
             }
         });
-        exit_lesson.setOnClickListener(v -> setExit_lesson());
+        exit_lesson.setOnClickListener(v -> exitLesson());
 
         // Back takes the same exit path as the button, so an interstitial may show first.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                setExit_lesson();
+                exitLesson();
 
             }
         });
@@ -162,7 +162,7 @@ public class ColoringHome extends AppCompatActivity {
      * Shows an interstitial if one is loaded, then closes the doors and returns to MainActivity.
      * isReload=true requests a new interstitial after dismissal.
      */
-    public void setExit_lesson() {
+    public void exitLesson() {
 
         Admob admob = new Admob(new OnDismiss() {
             @Override

@@ -35,17 +35,17 @@ public class ColoringView extends View {
     int color;
     Canvas mCanvas;
 
-    Boolean defaultBitmadAdded = false;
+    Boolean defaultBitmapAdded = false;
     Boolean eraserOn = false;
     Boolean newAdded = false;
     Boolean allClear = false;
 
     /**
-     * undoRedoBitmap holds snapshots taken before each fill, undoBitmap holds undone states for
+     * undoBitmap holds snapshots taken before each fill, redoBitmap holds undone states for
      * redo, and resetBitmap keeps the page as first drawn for the eraser.
      */
-    ArrayList<Bitmap> undoRedoBitmap = new ArrayList<>();
-    final ArrayList<Bitmap> undoBitmap = new ArrayList<>();
+    ArrayList<Bitmap> undoBitmap = new ArrayList<>();
+    final ArrayList<Bitmap> redoBitmap = new ArrayList<>();
     final ArrayList<Bitmap> resetBitmap = new ArrayList<>();
 
 
@@ -57,8 +57,8 @@ public class ColoringView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The first draw with a bitmap saves a copy so the eraser can return to it.
-        if (!defaultBitmadAdded && bitmap != null) {
-            defaultBitmadAdded = true;
+        if (!defaultBitmapAdded && bitmap != null) {
+            defaultBitmapAdded = true;
             resetBitmap.add(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()));
         }
 
@@ -85,8 +85,8 @@ public class ColoringView extends View {
         this.bitmap = Bitmap.createScaledBitmap(
                 bitmap, width, height, false);
         this.offset = new Vector2D(
-                (int) ((getWidth() - width) / 2),
-                (int) ((getHeight() - height) / 2)
+                (getWidth() - width) / 2,
+                (getHeight() - height) / 2
         );
         // Pixels and mask are rebuilt only here. Fills later change bitmap_pixels but never the
         // mask.
@@ -120,9 +120,9 @@ public class ColoringView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            if (undoRedoBitmap != null) {
+            if (undoBitmap != null) {
                 // Removes repeated entries from the undo list before a new snapshot is pushed.
-                undoRedoBitmap = (ArrayList<Bitmap>) undoRedoBitmap.stream().distinct().collect(Collectors.toList());
+                undoBitmap = (ArrayList<Bitmap>) undoBitmap.stream().distinct().collect(Collectors.toList());
             }
             // Converts the touch to bitmap coordinates by removing the centering offset. Touches
             // outside the image are ignored but still count as a click.
@@ -132,8 +132,8 @@ public class ColoringView extends View {
                 newAdded = true;
                 // Snapshot before filling so undo can return to this state. A new fill empties the
                 // redo list.
-                undoRedoBitmap.add(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()));
-                undoBitmap.clear();
+                undoBitmap.add(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()));
+                redoBitmap.clear();
                 color(position);
             }
             performClick();
@@ -160,7 +160,6 @@ public class ColoringView extends View {
             // The fill gets a copy, so this.fill_mask stays the original border map for later
             // fills.
             byte[] fill_mask = Arrays.copyOf(this.fill_mask, this.fill_mask.length);
-            Object[] args = new Object[1];
             long fillStart = System.nanoTime();
             FloodFill.advanced_fill(position, fill_mask, this.bitmap_pixels, width, height, this.color);
             long fillEnd = System.nanoTime();
@@ -168,8 +167,7 @@ public class ColoringView extends View {
             this.bitmap.setPixels(this.bitmap_pixels, 0, width, 0, 0, width, height);
             long copyEnd = System.nanoTime();
             // Nanoseconds to milliseconds: 2,500,000 ns prints as 2.5000ms.
-            args[0] = ((double) (fillEnd - fillStart)) / 1000000;
-            Log.v("COL", String.format("fill algorithm: %.4fms", args));
+            Log.v("COL", String.format("fill algorithm: %.4fms", ((double) (fillEnd - fillStart)) / 1000000));
             Log.v("COL", String.format("copy pixels:    %.4fms", ((double) (copyEnd - copyStart)) / 1000000));
             Log.v("COL", String.format("width %d, height %d", width, height));
             this.modified = true;
@@ -183,8 +181,8 @@ public class ColoringView extends View {
 
     public void onClickEraser(boolean isOnEraser) {
         if (isOnEraser) {
-            undoRedoBitmap.clear();
             undoBitmap.clear();
+            redoBitmap.clear();
             eraserOn = true;
             // Restores the first-drawn page and empties both lists, so an erase cannot be undone.
             bitmap = resetBitmap.get(resetBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
@@ -201,18 +199,18 @@ public class ColoringView extends View {
         // After a fill, the current state is pushed once, so removing the top steps back. Example:
         // [A], fill gives B, push gives [A, B]; undo moves B to redo and shows A.
         if (newAdded) {
-            undoRedoBitmap.add(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()));
+            undoBitmap.add(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()));
             newAdded = false;
         }
 
-        if (undoRedoBitmap.size() > 1) {
-            undoBitmap.add(undoRedoBitmap.remove(undoRedoBitmap.size() - 1));
-            bitmap = undoRedoBitmap.get(undoRedoBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
+        if (undoBitmap.size() > 1) {
+            redoBitmap.add(undoBitmap.remove(undoBitmap.size() - 1));
+            bitmap = undoBitmap.get(undoBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
 
             mCanvas = new Canvas(bitmap);
             invalidate();
             // The list is down to its oldest snapshot.
-            if (undoRedoBitmap.size() == 1) {
+            if (undoBitmap.size() == 1) {
                 allClear = true;
             }
         }
@@ -223,10 +221,10 @@ public class ColoringView extends View {
     }
 
     public void onClickRedo() {
-        if (!undoBitmap.isEmpty()) {
-            undoRedoBitmap.add(undoBitmap.remove(undoBitmap.size() - 1));
+        if (!redoBitmap.isEmpty()) {
+            undoBitmap.add(redoBitmap.remove(redoBitmap.size() - 1));
             // Shows a copy so the snapshot kept in the list stays unchanged.
-            bitmap = undoRedoBitmap.get(undoRedoBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
+            bitmap = undoBitmap.get(undoBitmap.size() - 1).copy(bitmap.getConfig(), bitmap.isMutable());
 
             mCanvas = new Canvas(bitmap);
             setBitmap(bitmap);

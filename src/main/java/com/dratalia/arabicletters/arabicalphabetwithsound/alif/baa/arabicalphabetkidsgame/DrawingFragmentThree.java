@@ -62,7 +62,7 @@ public class DrawingFragmentThree extends Fragment {
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                view.post(new DrawingFragmentThree.UpdateTask());
+                view.post(new UpdateTask());
             }
         }, 0, 30);
         return view;

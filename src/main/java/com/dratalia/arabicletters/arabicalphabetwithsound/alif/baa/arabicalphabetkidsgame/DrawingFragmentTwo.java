@@ -50,8 +50,8 @@ public class DrawingFragmentTwo extends Fragment {
 
         // Checked hides the background letter (alpha 0) and shows the toggle fully opaque.
         // Unchecked shows the letter and dims the toggle to half opacity.
-        toggle.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 toggle.setAlpha(1f);
                 bgLetter.setAlpha(0f);
             } else {

@@ -524,7 +524,6 @@ public class Sound  extends Service {
         if(mLoaded) {
             soundPool.play(raa, mVolume, mVolume, 1, 0, 1f);
         }
-;
     }
     public static void  playzaay(){
         if(mLoaded) {

@@ -334,8 +334,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onAnimationEnd(Animation animation) {
                     // Sends the user to the home screen, then ends the whole process. Nothing
                     // after System.exit runs.
-                    Intent in = new Intent("android.intent.action.MAIN");
-                    in.addCategory("android.intent.category.HOME");
+                    Intent in = new Intent(Intent.ACTION_MAIN);
+                    in.addCategory(Intent.CATEGORY_HOME);
                     in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(in);
                     System.exit(1);
